@@ -1,0 +1,671 @@
+package com.ixbedex.rtoinformation;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import f.a.i.g;
+import f.a.i.i;
+import f.a.i.n;
+
+import java.io.IOException;
+
+import rto.vehicle.information.car.R;
+import rto.vehicle.information.car.data.AdPreferences;
+import rto.vehicle.information.car.data.NetworkClient;
+
+/**
+ * Looks up vehicle registration details by number, which can come from the "firstPart" and
+ * "lastPart" extras, be typed in, or be read from a cropped photo. The result fields below hold
+ * the most recent successful lookup; sharing reads them as well as the screen.
+ */
+public class NumberPlateActivity extends AppCompatActivity {
+    g document;
+    ProgressBar progressBar;
+    TextView regNoValue, regNoLabel, regDateValue, regDateLabel, chassisNoValue, chassisNoLabel, ownerNameValue, ownerNameLabel, fuelTypeValue, fuelTypeLabel,
+            modelValue, modelLabel, insuranceUptoValue, insuranceUptoLabel, fitnessUptoValue, fitnessUptoLabel, fuelNormsValue, fuelNormsLabel,
+            vehicleClassValue, vehicleClassLabel, engineNoValue, engineNoLabel, registeringAuthorityValue;
+    private com.google.android.gms.ads.AdView googleAdView;
+    AdView facebookAdView;
+
+    /**
+     * statusMessage is the lookup outcome: an empty string means the table was parsed, and
+     * anything else is shown as an error. rtoCode and seriesNumber are the two halves of the
+     * number, sent as separate form fields.
+     */
+    String rtoCode, seriesNumber, tableHtml, regNoText, regNoDetail, regDateText, regDateDetail, chassisNumber, chassisNumberDetail,
+            engineNumber, engineNumberDetail, ownerNameText, ownerNameDetail, vehicleClassText, vehicleClassDetail, fuelTypeText, fuelTypeDetail,
+            modelText, modelDetail, fitnessUptoText, fitnessUptoDetail, insuranceUptoText, insuranceUptoDetail, fuelNormsText, fuelNormsDetail,
+            extraDetailText, extraDetailValue, registeringAuthority, statusMessage, trimmedNumber, plateNumber, imagePath, firstPart, lastPart;
+    EditText numberEditText;
+    Button submitButton;
+    AdPreferences adSettings;
+    NetworkClient featureFlags;
+    Toolbar toolbar;
+    LinearLayout adContainer, vehicleDetailsLayout;
+    private c.b.a.a.i.d.e_2 textDetector;
+    public Uri imageUri;
+    TextView errorText;
+    String parivahanUrl = "https://parivahan.gov.in/rcdlstatus/?pur_cd=102";
+
+    /**
+     * An empty unit id turns the Google banner off. The banner is added to adContainer only when
+     * an id is configured.
+     */
+    public void loadGoogleAd() {
+        if (!adSettings.getGoogleAdUnitId().equalsIgnoreCase("")) {
+            googleAdView = new com.google.android.gms.ads.AdView(this);
+            googleAdView.setAdSize(com.google.android.gms.ads.AdSize.d);
+            googleAdView.setAdUnitId(adSettings.getGoogleAdUnitId());
+            adContainer.addView(googleAdView);
+            AdRequest adRequestt = new AdRequest.Builder().build();
+            googleAdView.loadAd(adRequestt);
+        }
+    }
+
+    /**
+     * An empty placement id turns the Facebook banner off, the same way as for Google.
+     */
+    public void loadFacebookAd() {
+        if (!adSettings.getFacebookPlacementId().equalsIgnoreCase("")) {
+            facebookAdView = new AdView(this, adSettings.getFacebookPlacementId(), AdSize.BANNER_HEIGHT_50);
+            adContainer.addView(facebookAdView);
+            facebookAdView.loadAd();
+        }
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only results coming back from the crop screen started by onSelectImageClick are handled
+        // here.
+        if (requestCode == 203) {
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
+            if (resultCode == RESULT_OK) {
+                imageUri = result.g();
+                imagePath = imageUri.getPath();
+                try {
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                    // The image is decoded from the cropped file's path. If the detector check
+                    // fails or the file can't be decoded, the number field is cleared and nothing
+                    // is scanned.
+                    Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+                    if (!textDetector.a() || bitmap == null) {
+                        Toast.makeText(this, "Could not set up the detector! ", Toast.LENGTH_LONG).show();
+                        numberEditText.setText("");
+                        return;
+                    }
+                    SparseArray<c.b.a.a.i.d.d_2> items = textDetector.a(new c.b.a.a.i.b_2.a_2().a(bitmap).a());
+
+
+                    String blocks = "";
+                    String lines = "";
+                    plateNumber = "";
+                    // Every recognised element is joined with no separator, so spaces on the plate
+                    // disappear. For example, "MH 12 AB 1234" becomes "MH12AB1234", which is the
+                    // unspaced form the split below expects.
+                    for (int index = 0; index < items.size(); ++index) {
+                        c.b.a.a.i.d.d_2 item = items.valueAt(index);
+                        blocks = blocks + item.getValue() + "\n\n";
+                        for (c.b.a.a.i.d.c_2 line : item.a()) {
+                            lines = lines + line.getValue() + "\n";
+                            for (c.b.a.a.i.d.c_2 element : line.a()) {
+                                plateNumber += element.getValue();
+
+                                final LayoutInflater factory = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                                final View view = factory.inflate(R.layout.check_internet_error_dialog, null);
+                                final AlertDialog.Builder dialog = new AlertDialog.Builder(NumberPlateActivity.this);
+                                dialog.setView(view);
+                                dialog.setCancelable(true);
+                                dialog.create().show();
+
+                                TextView number = (TextView) view.findViewById(R.id.number);
+                                final Button btnEditnum = (Button) view.findViewById(R.id.btnEditnum);
+                                final Button btncurrect = (Button) view.findViewById(R.id.btncurrect);
+                                final Button btneditedcurrect = (Button) view.findViewById(R.id.btneditedcurrect);
+                                final EditText editnumberedittext = (EditText) view.findViewById(R.id.editnumber);
+
+
+                                // The dialog shows the text read so far and offers to accept it or
+                                // edit it first.
+                                number.setText("Number : " + plateNumber);
+                                btncurrect.setVisibility(View.VISIBLE);
+                                btnEditnum.setVisibility(View.VISIBLE);
+
+                                numberEditText.setText(plateNumber);
+
+                                btncurrect.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        try {
+                                            // This is the same split as in onCreate. The accept
+                                            // button reads plateNumber when it is clicked, not
+                                            // when the dialog was built.
+                                            if (Character.isDigit(plateNumber.charAt(4))) {
+                                                rtoCode = plateNumber.substring(0, 4);
+                                                seriesNumber = plateNumber.substring(4, plateNumber.length());
+                                            } else if (Character.isDigit(plateNumber.charAt(5))) {
+                                                rtoCode = plateNumber.substring(0, 5);
+                                                seriesNumber = plateNumber.substring(5, plateNumber.length());
+                                            } else if (Character.isDigit(plateNumber.charAt(6))) {
+                                                rtoCode = plateNumber.substring(0, 6);
+                                                seriesNumber = plateNumber.substring(6, plateNumber.length());
+                                            } else {
+                                                rtoCode = plateNumber.substring(0, 7);
+                                                seriesNumber = plateNumber.substring(7, plateNumber.length());
+                                            }
+                                            if (rtoCode.length() > 0 && seriesNumber.length() > 0) {
+                                                new FetchDetailsTask().execute();
+                                            } else {
+                                                Toast.makeText(NumberPlateActivity.this, "Enter the Vehicle Number",
+                                                        Toast.LENGTH_SHORT).show();
+                                            }
+                                        } catch (Exception e) {
+                                            Toast.makeText(NumberPlateActivity.this, "Enter the Vehicle Number First to Get Details",
+                                                    Toast.LENGTH_SHORT).show();
+                                        }
+                                    }
+                                });
+
+                                btnEditnum.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        btncurrect.setVisibility(View.GONE);
+                                        btneditedcurrect.setVisibility(View.VISIBLE);
+                                        editnumberedittext.setVisibility(View.VISIBLE);
+                                        editnumberedittext.setText(plateNumber);
+                                        btnEditnum.setVisibility(View.GONE);
+
+                                        btneditedcurrect.setOnClickListener(new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View v) {
+                                                try {
+                                                    // The edited text replaces both the main field and
+                                                    // plateNumber, so a later share or submit uses the
+                                                    // corrected number.
+                                                    numberEditText.setText(editnumberedittext.getText().toString());
+                                                    plateNumber = editnumberedittext.getText().toString();
+
+                                                    if (Character.isDigit(plateNumber.charAt(4))) {
+                                                        rtoCode = plateNumber.substring(0, 4);
+                                                        seriesNumber = plateNumber.substring(4, plateNumber.length());
+                                                    } else if (Character.isDigit(plateNumber.charAt(5))) {
+                                                        rtoCode = plateNumber.substring(0, 5);
+                                                        seriesNumber = plateNumber.substring(5, plateNumber.length());
+                                                    } else if (Character.isDigit(plateNumber.charAt(6))) {
+                                                        rtoCode = plateNumber.substring(0, 6);
+                                                        seriesNumber = plateNumber.substring(6, plateNumber.length());
+                                                    } else {
+                                                        rtoCode = plateNumber.substring(0, 7);
+                                                        seriesNumber = plateNumber.substring(7, plateNumber.length());
+                                                    }
+
+                                                    if (rtoCode.length() > 0 && seriesNumber.length() > 0) {
+                                                        new FetchDetailsTask().execute();
+                                                    } else {
+                                                        Toast.makeText(NumberPlateActivity.this, "Enter the Vehicle Number",
+                                                                Toast.LENGTH_SHORT).show();
+                                                    }
+                                                } catch (Exception e) {
+                                                    Toast.makeText(NumberPlateActivity.this, "Enter the Vehicle Number First to Get Details",
+                                                            Toast.LENGTH_SHORT).show();
+                                                }
+                                            }
+                                        });
+                                    }
+                                });
+
+                            }
+                        }
+                    }
+                    // No text blocks means the photo held nothing readable. The message is written
+                    // into the number field itself.
+                    if (items.size() == 0) {
+                        numberEditText.setText("Scan Failed: Found nothing to scan");
+                    }
+                } catch (Exception e) {
+                    Toast.makeText(this, "Failed to load Image", Toast.LENGTH_SHORT)
+                            .show();
+                    e.toString();
+                }
+            } else if (resultCode == 204) {
+                Toast.makeText(this, "Cropping failed: " + result.c(), Toast.LENGTH_LONG)
+                        .show();
+            }
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_number_plate);
+
+        toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().d(true);
+        getSupportActionBar().f(false);
+
+        adSettings = new AdPreferences(this);
+        featureFlags = new NetworkClient(this);
+
+        adContainer = findViewById(R.id.vehdwn);
+        chassisNoLabel = findViewById(R.id.chassisNo);
+        chassisNoValue = findViewById(R.id.chassisNoVal);
+        engineNoLabel = findViewById(R.id.enginNo);
+        engineNoValue = findViewById(R.id.enginNoVal);
+        fitnessUptoLabel = findViewById(R.id.fitnessUpto);
+        fitnessUptoValue = findViewById(R.id.fitnessUptoVal);
+        fuelNormsLabel = findViewById(R.id.fuelNorms);
+        fuelNormsValue = findViewById(R.id.fuelNormsVal);
+        fuelTypeLabel = findViewById(R.id.fuelType);
+        fuelTypeValue = findViewById(R.id.fuelTypeVal);
+        insuranceUptoLabel = findViewById(R.id.insuranceUpto);
+        insuranceUptoValue = findViewById(R.id.insuranceUptoVal);
+        modelLabel = findViewById(R.id.model);
+        modelValue = findViewById(R.id.modelVal);
+        TextView registeringAuthorityLabel = (TextView) findViewById(R.id.regAuthority);
+        registeringAuthorityValue = (TextView) findViewById(R.id.regAuthorityVal);
+        regDateLabel = (TextView) findViewById(R.id.regDate);
+        regDateValue = (TextView) findViewById(R.id.regDateVal);
+        regNoLabel = (TextView) findViewById(R.id.regNo);
+        regNoValue = (TextView) findViewById(R.id.regNoVal);
+        vehicleClassLabel = (TextView) findViewById(R.id.vehicleClass);
+        vehicleClassValue = (TextView) findViewById(R.id.vehicleClassVal);
+        ImageView cameraButton = (ImageView) findViewById(R.id.camera);
+        errorText = (TextView) findViewById(R.id.error);
+        numberEditText = (EditText) findViewById(R.id.number1);
+        ownerNameLabel = (TextView) findViewById(R.id.ownerName);
+        ownerNameValue = (TextView) findViewById(R.id.ownerNameVal);
+
+        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+
+        ImageView shareButton = (ImageView) findViewById(R.id.shareDetails);
+        submitButton = (Button) findViewById(R.id.submit);
+
+        vehicleDetailsLayout = (LinearLayout) findViewById(R.id.vehicleDetails);
+
+        // Ads load only when connected. Ad network "0" selects Facebook, "1" selects Google, and
+        // any other value shows no banner.
+        if (featureFlags.isConnected()) {
+            if (adSettings.getAdNetwork().equalsIgnoreCase("0")) {
+                loadFacebookAd();
+            } else if (adSettings.getAdNetwork().equalsIgnoreCase("1")) {
+                loadGoogleAd();
+            }
+        }
+
+        this.textDetector = new c.b.a.a.i.d.e_2.a_2(this)
+                .a();
+
+        Intent intent = getIntent();
+        firstPart = intent.getStringExtra("firstPart");
+        lastPart = intent.getStringExtra("lastPart");
+
+        if (firstPart != null && lastPart != null) {
+            // Extras from the previous screen are joined and looked up right away, without waiting
+            // for the submit button.
+            numberEditText.setText(firstPart + lastPart);
+
+            trimmedNumber = numberEditText.getText().toString().trim();
+
+            // split the number at the first digit of the series part into RTO code and remaining number
+            if (Character.isDigit(trimmedNumber.charAt(4))) {
+                rtoCode = trimmedNumber.substring(0, 4);
+                seriesNumber = trimmedNumber.substring(4, trimmedNumber.length());
+            } else if (Character.isDigit(trimmedNumber.charAt(5))) {
+                rtoCode = trimmedNumber.substring(0, 5);
+                seriesNumber = trimmedNumber.substring(5, trimmedNumber.length());
+            } else if (Character.isDigit(trimmedNumber.charAt(6))) {
+                rtoCode = trimmedNumber.substring(0, 6);
+                seriesNumber = trimmedNumber.substring(6, trimmedNumber.length());
+            } else {
+                rtoCode = trimmedNumber.substring(0, 7);
+                seriesNumber = trimmedNumber.substring(7, trimmedNumber.length());
+            }
+
+            // rtoCode is never shorter than 4 characters here, so in practice this test rejects
+            // only an empty series.
+            if (seriesNumber.length() > 0 && rtoCode.length() > 0) {
+                new FetchDetailsTask().execute();
+            } else {
+                Toast.makeText(NumberPlateActivity.this, "Enter the Vehicle Number",
+                        Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        // The typed number is split again on every press, so edits made after an earlier lookup
+        // are picked up.
+        submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+                    NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                    NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+
+                    boolean isConnected = mobile != null;
+                    isConnected = isConnected && wifi != null;
+                    isConnected = isConnected && (mobile.isConnected() || wifi.isConnected());
+
+                    if (isConnected) {
+                        trimmedNumber = numberEditText.getText().toString().trim();
+
+                        // Text shorter than 5 characters makes charAt(4) throw
+                        // StringIndexOutOfBoundsException. The catch below turns that into the
+                        // "Enter the Vehicle Number First" toast.
+                        if (Character.isDigit(trimmedNumber.charAt(4))) {
+                            rtoCode = trimmedNumber.substring(0, 4);
+                            seriesNumber = trimmedNumber.substring(4, trimmedNumber.length());
+                        } else if (Character.isDigit(trimmedNumber.charAt(5))) {
+                            rtoCode = trimmedNumber.substring(0, 5);
+                            seriesNumber = trimmedNumber.substring(5, trimmedNumber.length());
+                        } else if (Character.isDigit(trimmedNumber.charAt(6))) {
+                            rtoCode = trimmedNumber.substring(0, 6);
+                            seriesNumber = trimmedNumber.substring(6, trimmedNumber.length());
+                        } else {
+                            rtoCode = trimmedNumber.substring(0, 7);
+                            seriesNumber = trimmedNumber.substring(7, trimmedNumber.length());
+                        }
+
+                        if (rtoCode.length() > 0 && seriesNumber.length() > 0) {
+                            new FetchDetailsTask().execute();
+                        } else {
+                            Toast.makeText(NumberPlateActivity.this, "Enter the Vehicle Number",
+                                    Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    Toast.makeText(NumberPlateActivity.this, "Enter the Vehicle Number First to Get Details",
+                            Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    /**
+     * Runs the two-step form lookup off the main thread. It returns statusMessage, and
+     * onPostExecute treats an empty result as success.
+     */
+    private class FetchDetailsTask extends AsyncTask<String, String, String> {
+        @Override
+        public String doInBackground(String... args) {
+            try {
+                // load the form page first to obtain the view state, button id and session id
+                f.a.a_2 pageConnection = f.a.c_2.a(parivahanUrl);
+                pageConnection.a(f.a.a_2.c_2.GET);
+                i pageDocument = pageConnection.d().i();
+
+                // The view state and the button id have to be echoed back in the POST, or the
+                // server won't treat it as a submission of this form.
+                String ViewState = pageDocument.h("input[name=javax.faces.ViewState]").a("value");
+                String formId = pageDocument.h("button").a("id");
+
+                n element1 = pageDocument.h("form[id=form_rcdl]").a();
+                // 11 is the length of "jsessionid=", so the substring is the session id that
+                // follows it in the form's action URL. The id is sent back as the JSESSIONID
+                // cookie so the POST joins the same session as the GET.
+                String id = element1.b("action").substring(element1.b("action").lastIndexOf("jsessionid=") + 11);
+
+                // The headers and fields below reproduce the page's own partial AJAX submit, so
+                // the reply is the partial response for the listed panels rather than a full page.
+                f.a.a_2 postConnection = f.a.c_2.a("https://parivahan.gov.in/rcdlstatus/vahan/rcDlHome.xhtml");
+                postConnection.a(f.a.a_2.c_2.POST);
+                postConnection.a("Accept", "application/xml, text/xml, */*; q=0.01");
+                postConnection.a("Accept-Encoding", "gzip, deflate, br");
+                postConnection.a("Accept-Language", "en-US,en;q=0.9");
+                postConnection.a("Connection", "keep-alive");
+                postConnection.a("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+                postConnection.a("Cookie", "JSESSIONID=" + id);
+                postConnection.a("Faces-Request", "partial/ajax");
+                postConnection.a("Host", "parivahan.gov.in");
+                postConnection.a("Origin", "https://parivahan.gov.in");
+                postConnection.a("Referer", "https://parivahan.gov.in/rcdlstatus/?pur_cd=102");
+                postConnection.a("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.98 Safari/537.36");
+
+                postConnection.b("javax.faces.partial.ajax", "true");
+                postConnection.b("javax.faces.source", formId);
+                postConnection.b("javax.faces.partial.execute", "@all");
+                postConnection.b("javax.faces.partial.render", "form_rcdl:pnl_show form_rcdl:pg_show form_rcdl:rcdl_pnl");
+                // The button id is sent both as javax.faces.source and as a name=value pair, the
+                // way a press of that button is posted.
+                postConnection.b(formId, formId);
+                postConnection.b("form_rcdl", "form_rcdl");
+                // The two halves of the number go into separate form fields, which is why every
+                // entry point splits the number before starting this task.
+                postConnection.b("form_rcdl:tf_reg_no1", rtoCode);
+                postConnection.b("form_rcdl:tf_reg_no2", seriesNumber);
+                postConnection.b("javax.faces.ViewState", ViewState);
+
+                document = postConnection.d().i();
+
+                // The server's own error text is checked first. Any reply without a table is also
+                // reported as "does not exist".
+                if (document.toString().contains("Registration No. does not exist!!!")) {
+                    statusMessage = "Registration No. does not exist!!!";
+                } else {
+                    statusMessage = "";
+                    if (document == null) {
+                        statusMessage = "Registration No. does not exist!!!";
+                    } else {
+                        if (document.toString().contains("<table")) {
+                            // Only the last table in the reply is used, and its closing tag is
+                            // left out of the slice. That slice is parsed again on its own so that
+                            // rows and cells can be indexed from zero.
+                            tableHtml = document.toString().substring(document.toString().lastIndexOf("<table"),
+                                    document.toString().lastIndexOf("</table>"));
+
+                            i tableDocument = f.a.c_2.a(tableHtml, "", f.a.j.g.d());
+
+                            final String separatorFirst = "<div class=\"font-bold top-space bottom-space text-capitalize\">";
+                            String separatorLast = "</div>";
+                            // The authority text sits between the first div with these exact
+                            // classes and the next "</div>". The "Registering Authority:" label is
+                            // stripped from it.
+                            final int startIndex = document.toString().indexOf(separatorFirst) + separatorFirst.length();
+                            final int endIndex = document.toString().indexOf(separatorLast, startIndex);
+                            registeringAuthority = document.toString().substring(startIndex, endIndex).replaceAll("Registering Authority:", "").trim();
+
+                            if (tableHtml != null) {
+                                // Cells are read by fixed position, with label/value pairs at
+                                // cells 0–1 and 2–3 of each row. Row 0 holds registration number
+                                // and date. Row 1 holds chassis and engine. Row 2 holds owner. Row
+                                // 3 holds class and fuel type. Row 4 holds model. Row 5 holds
+                                // fitness and insurance. Row 6 holds fuel norms and one further
+                                // pair. A change in the table layout shifts every field, or throws
+                                // IndexOutOfBoundsException, which is not caught here.
+                                regNoText = tableDocument.h("tr").get(0).h("td").get(0).I();
+                                regNoDetail = tableDocument.h("tr").get(0).h("td").get(1).I();
+                                regDateText = tableDocument.h("tr").get(0).h("td").get(2).I();
+                                regDateDetail = tableDocument.h("tr").get(0).h("td").get(3).I();
+
+                                chassisNumber = tableDocument.h("tr").get(1).h("td").get(0).I();
+                                chassisNumberDetail = tableDocument.h("tr").get(1).h("td").get(1).I();
+                                engineNumber = tableDocument.h("tr").get(1).h("td").get(2).I();
+                                engineNumberDetail = tableDocument.h("tr").get(1).h("td").get(3).I();
+                                ownerNameText = tableDocument.h("tr").get(2).h("td").get(0).I();
+                                ownerNameDetail = tableDocument.h("tr").get(2).h("td").get(1).I();
+                                vehicleClassText = tableDocument.h("tr").get(3).h("td").get(0).I();
+                                vehicleClassDetail = tableDocument.h("tr").get(3).h("td").get(1).I();
+
+                                fuelTypeText = tableDocument.h("tr").get(3).h("td").get(2).I();
+                                fuelTypeDetail = tableDocument.h("tr").get(3).h("td").get(3).I();
+
+                                modelText = tableDocument.h("tr").get(4).h("td").get(0).I();
+                                modelDetail = tableDocument.h("tr").get(4).h("td").get(1).I();
+
+                                fitnessUptoText = tableDocument.h("tr").get(5).h("td").get(0).I();
+                                fitnessUptoDetail = tableDocument.h("tr").get(5).h("td").get(1).I();
+
+                                insuranceUptoText = tableDocument.h("tr").get(5).h("td").get(2).I();
+                                insuranceUptoDetail = tableDocument.h("tr").get(5).h("td").get(3).I();
+
+                                fuelNormsText = tableDocument.h("tr").get(6).h("td").get(0).I();
+                                fuelNormsDetail = tableDocument.h("tr").get(6).h("td").get(1).I();
+
+                                extraDetailText = tableDocument.h("tr").get(6).h("td").get(2).I();
+                                extraDetailValue = tableDocument.h("tr").get(6).h("td").get(3).I();
+                            }
+
+                        } else {
+                            statusMessage = "Registration No. does not exist!!!";
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return statusMessage;
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            progressBar.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void onPostExecute(String result) {
+            progressBar.setVisibility(View.GONE);
+            // The error line always shows the result, which is empty after a successful lookup.
+            errorText.setText(result);
+            try {
+                // Labels come from the page's own cells, and values get a leading space so they
+                // don't run into the label.
+                if (result.equalsIgnoreCase("")) {
+                    registeringAuthorityValue.setText(" " + registeringAuthority);
+                    vehicleDetailsLayout.setVisibility(View.VISIBLE);
+                    ownerNameLabel.setText(ownerNameText);
+                    ownerNameValue.setText(" " + ownerNameDetail);
+                    modelLabel.setText(modelText);
+                    modelValue.setText(" " + modelDetail);
+                    regDateLabel.setText(regDateText);
+                    regDateValue.setText(" " + regDateDetail);
+                    regNoLabel.setText(regNoText);
+                    regNoValue.setText(" " + regNoDetail);
+                    fuelTypeLabel.setText(fuelTypeText);
+                    fuelTypeValue.setText(" " + fuelTypeDetail);
+                    vehicleClassLabel.setText(vehicleClassText);
+                    vehicleClassValue.setText(" " + vehicleClassDetail);
+                    engineNoLabel.setText(engineNumber);
+                    engineNoValue.setText(" " + engineNumberDetail);
+                    chassisNoLabel.setText(chassisNumber);
+                    chassisNoValue.setText(" " + chassisNumberDetail);
+                    insuranceUptoLabel.setText(insuranceUptoText);
+                    insuranceUptoValue.setText(" " + insuranceUptoDetail);
+                    fitnessUptoLabel.setText(fitnessUptoText);
+                    fitnessUptoValue.setText(" " + fitnessUptoDetail);
+                    fuelNormsLabel.setText(fuelNormsText);
+                    fuelNormsValue.setText(" " + fuelNormsDetail);
+                } else {
+                    // Any non-empty result hides the details panel, so values from an earlier
+                    // lookup are not left on screen.
+                    vehicleDetailsLayout.setVisibility(View.GONE);
+                }
+            } catch (NullPointerException e) {
+                Toast.makeText(NumberPlateActivity.this, "Something went Wrong", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.share, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+
+            // The Up arrow behaves like Back and adds the slide animation.
+            case android.R.id.home:
+                onBackPressed();
+                overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+                break;
+
+            case R.id.share:
+                try {
+                    trimmedNumber = numberEditText.getText().toString().trim();
+
+                    // The field is split again here only to confirm that a number is present. The
+                    // shared text comes from the fields of the last lookup, which may belong to a
+                    // different number than the one now typed.
+                    if (Character.isDigit(trimmedNumber.charAt(4))) {
+                        rtoCode = trimmedNumber.substring(0, 4);
+                        seriesNumber = trimmedNumber.substring(4, trimmedNumber.length());
+                    } else if (Character.isDigit(trimmedNumber.charAt(5))) {
+                        rtoCode = trimmedNumber.substring(0, 5);
+                        seriesNumber = trimmedNumber.substring(5, trimmedNumber.length());
+                    } else if (Character.isDigit(trimmedNumber.charAt(6))) {
+                        rtoCode = trimmedNumber.substring(0, 6);
+                        seriesNumber = trimmedNumber.substring(6, trimmedNumber.length());
+                    } else {
+                        rtoCode = trimmedNumber.substring(0, 7);
+                        seriesNumber = trimmedNumber.substring(7, trimmedNumber.length());
+                    }
+
+                    if (rtoCode.length() > 0 && seriesNumber.length() > 0) {
+                        String appLink = "\nLet me recommend you this application\n\n" +
+                                "https://play.google.com/store/apps/details?id=" + "rto.vehicle.information.car" + "\n";
+
+                        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                        sendIntent.setType("text/plain");
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, ownerNameText + ownerNameDetail + "\n" + regNoText + regNoDetail + "\n" +
+                                regDateText + regDateDetail + "\n" + chassisNumber + chassisNumberDetail + "\n" + engineNumber + engineNumberDetail + "\n" +
+                                vehicleClassText + vehicleClassDetail + "\n" + fuelTypeText + fuelTypeDetail + "\n" + modelText + modelDetail
+                                + "\n" + fitnessUptoText + fitnessUptoDetail + "\n" + insuranceUptoText + insuranceUptoDetail + "\n" +
+                                fuelNormsText + fuelNormsDetail + "\n" + extraDetailText + extraDetailValue + "\nRegistering Authority:" + registeringAuthority + "\n" + appLink);
+                        startActivity(Intent.createChooser(sendIntent, "Share Text Using"));
+                        overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+                    }
+                } catch (Exception e) {
+                    Toast.makeText(NumberPlateActivity.this, "Enter the Vehicle Number and Get Details to Share", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Opens the crop screen with guidelines on. Its result arrives in onActivityResult.
+     */
+    public void onSelectImageClick(View view) {
+        CropImage.ActivityBuilder builder = CropImage.activity(null);
+        builder.setGuidelines(CropImageView.Guidelines.ON);
+        builder.start(this);
+    }
+}

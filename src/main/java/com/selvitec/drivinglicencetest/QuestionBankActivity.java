@@ -1,0 +1,205 @@
+package com.selvitec.drivinglicencetest;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.material.tabs.TabLayout;
+import com.selvitec.drivinglicencetest.adapter.QuestionPagerAdapter;
+import com.selvitec.drivinglicencetest.text.BengaliStrings;
+import com.selvitec.drivinglicencetest.text.HindiStrings;
+import com.selvitec.drivinglicencetest.text.LocalizedMessages;
+import com.selvitec.drivinglicencetest.text.LocalizedStrings;
+import com.selvitec.drivinglicencetest.text.MalayalamStrings;
+import com.selvitec.drivinglicencetest.text.Messages;
+import com.selvitec.drivinglicencetest.text.TeluguStrings;
+import com.selvitec.drivinglicencetest.text.TextResources;
+
+import rto.vehicle.information.car.R;
+import rto.vehicle.information.car.data.AdPreferences;
+import rto.vehicle.information.car.data.NetworkClient;
+
+/**
+ * Question bank screen with two localized tabs over a pager and an optional banner above them.
+ */
+public class QuestionBankActivity extends AppCompatActivity {
+    TabLayout tabLayout;
+    ViewPager viewPager;
+    int selectedTab;
+    String language;
+    LinearLayout bannerContainer;
+    private com.google.android.gms.ads.AdView adMobView;
+    AdView facebookAdView;
+    AdPreferences adConfig;
+    NetworkClient remoteConfig;
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        // Up starts Main2Activity and finishes this screen, whereas Back only pops the stack, so
+        // the two can land on different screens.
+        startActivity(new Intent(getApplicationContext(),Main2Activity.class));
+        finish();
+        return true;
+    }
+
+
+    public void loadAdMobBanner() {
+        // An empty unit id means no AdMob banner is configured, and the container stays empty.
+        // getBannerAd() is expected to return non-null.
+        if (!adConfig.getBannerAd().equalsIgnoreCase("")) {
+            adMobView = new com.google.android.gms.ads.AdView(this);
+            adMobView.setAdSize(com.google.android.gms.ads.AdSize.d);
+            adMobView.setAdUnitId(adConfig.getBannerAd());
+            bannerContainer.addView(adMobView);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adMobView.loadAd(adRequest);
+        }
+    }
+
+    public void loadFacebookBanner() {
+        // An empty placement id skips the Facebook banner, and getFbBanner() is expected to return
+        // non-null.
+        if (!adConfig.getFbBanner().equalsIgnoreCase("")) {
+            facebookAdView = new AdView(this, adConfig.getFbBanner(), AdSize.BANNER_HEIGHT_50);
+            bannerContainer.addView(facebookAdView);
+            facebookAdView.loadAd();
+        }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_question_bank);
+        // The language must already be stored, because the branches below call equals on it.
+        SharedPreferences preferences = getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
+        String selectedState = preferences.getString("state", null);
+        language = preferences.getString("language", null);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        ActionBar actionBar = getSupportActionBar();
+        getSupportActionBar().a(new ColorDrawable(Color.parseColor("#ffffff")));
+        LayoutInflater inflater = this.getLayoutInflater();
+        View view = inflater.inflate(R.layout.actionbar_titletext_layout, null);
+        ActionBar.LayoutParams lp = new ActionBar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.LEFT);
+        TextView tvactionBar = view.findViewById(R.id.actionbar_textview);
+        tvactionBar.setText(R.string.questionBank);
+        actionBar.setCustomView(view, lp);
+        actionBar.e(true);
+        actionBar.f(false);
+
+        tabLayout = findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.viewPager);
+        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+
+        adConfig=new AdPreferences(this);
+        remoteConfig =new NetworkClient(this);
+
+        tabLayout.setTabGravity(tabLayout.GRAVITY_FILL);
+        // ad type "0" shows the Facebook banner, "1" the AdMob banner
+        if (remoteConfig.isNetworkAvailable()){
+            // This is reached only with a network. Any ad type other than "0" or "1" loads no
+            // banner.
+            if (adConfig.getDisplayAdType().equalsIgnoreCase("0")) {
+                loadFacebookBanner();
+            } else if (adConfig.getDisplayAdType().equalsIgnoreCase("1")) {
+                loadAdMobBanner();
+            }
+        }
+
+        // Each listed language supplies the title and both tab titles from its own strings class.
+        // Any other value falls through to the app's string resources. Only exact, case-sensitive
+        // names match.
+        if (language.equals("Hindi")) {
+            tvactionBar.setText(HindiStrings.questionBankTitle);
+            tabLayout.a(tabLayout.newTab().b(HindiStrings.firstTabTitle));
+            tabLayout.a(tabLayout.newTab().b(HindiStrings.secondTabTitle));
+        } else if (language.equals("Telugu")) {
+            tvactionBar.setText(TeluguStrings.questionBankTitle);
+            tabLayout.a(tabLayout.newTab().b(TeluguStrings.firstTabTitle));
+            tabLayout.a(tabLayout.newTab().b(TeluguStrings.secondTabTitle));
+        } else if (language.equals("Bengali")) {
+            tvactionBar.setText(BengaliStrings.questionBankTitle);
+            tabLayout.a(tabLayout.newTab().b(BengaliStrings.firstTabTitle));
+            tabLayout.a(tabLayout.newTab().b(BengaliStrings.secondTabTitle));
+        } else if (language.equals("Gujarati")) {
+            tvactionBar.setText(TextResources.questionBankTitle);
+            tabLayout.a(tabLayout.newTab().b(TextResources.firstTabTitle));
+            tabLayout.a(tabLayout.newTab().b(TextResources.secondTabTitle));
+        } else if (language.equals("Kannada")) {
+            tvactionBar.setText(LocalizedMessages.questionBankTitle);
+            tabLayout.a(tabLayout.newTab().b(LocalizedMessages.firstTabTitle));
+            tabLayout.a(tabLayout.newTab().b(LocalizedMessages.secondTabTitle));
+        } else if (language.equals("Malayalam")) {
+            tvactionBar.setText(MalayalamStrings.questionBankTitle);
+            tabLayout.a(tabLayout.newTab().b(MalayalamStrings.firstTabTitle));
+            tabLayout.a(tabLayout.newTab().b(MalayalamStrings.secondTabTitle));
+        } else if (language.equals("Marathi")) {
+            tvactionBar.setText(LocalizedStrings.questionBankTitle);
+            tabLayout.a(tabLayout.newTab().b(LocalizedStrings.firstTabTitle));
+            tabLayout.a(tabLayout.newTab().b(LocalizedStrings.secondTabTitle));
+        } else if (language.equals("Tamil")) {
+            tvactionBar.setText(Messages.questionBankTitle);
+            tabLayout.a(tabLayout.newTab().b(Messages.firstTabTitle));
+            tabLayout.a(tabLayout.newTab().b(Messages.secondTabTitle));
+        } else {
+            tabLayout.a(tabLayout.newTab().c(R.string.navigation1));
+            tabLayout.a(tabLayout.newTab().c(R.string.navigation2));
+
+            tvactionBar.setText(R.string.questionBank);
+        }
+
+
+        // The adapter is built only after the tabs are added because getTabCount() fixes its page
+        // count. Moving this above the language branches would create a pager with no pages.
+        final QuestionPagerAdapter adapter = new QuestionPagerAdapter(this, getSupportFragmentManager(), tabLayout.getTabCount());
+        viewPager.setAdapter(adapter);
+
+        // Pager swipes move the selected tab, and the listener below moves the pager from the tab.
+        // Together they keep tab positions and page indices in step.
+        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+
+        tabLayout.a(new TabLayout.d_2() {
+            @Override
+            public void c(TabLayout.Tab tab) {
+                // The tab's position doubles as the page index, so tab 0 shows page 0 and tab 1
+                // shows page 1.
+                selectedTab = tab.c();
+                viewPager.setCurrentItem(tab.c());
+                String val = String.valueOf(tab.c());
+            }
+
+            @Override
+            public void a(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void b(TabLayout.Tab tab) {
+
+            }
+        });
+
+    }
+}

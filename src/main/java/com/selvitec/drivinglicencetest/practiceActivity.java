@@ -1,0 +1,75 @@
+package com.selvitec.drivinglicencetest;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import rto.vehicle.information.car.R;
+
+/**
+ * Sets up the practice question views and copies the bundled question database out of the assets.
+ */
+public class practiceActivity extends AppCompatActivity {
+
+    Button prevButton;
+    String databasePath = "";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_practice);
+
+        final TextView id = (TextView) findViewById(R.id.tvId);
+        final TextView question = (TextView)findViewById(R.id.tvQuestion);
+
+        ImageView image = (ImageView)findViewById(R.id.imgSign);
+
+        final TextView optionOne = (TextView)findViewById(R.id.tvOp1);
+        final TextView optionTwo= (TextView)findViewById(R.id.tvOp2);
+        final TextView optionThree = (TextView)findViewById(R.id.tvOp3);
+
+        final LinearLayout op1container = (LinearLayout) findViewById(R.id.linerOp1);
+        final LinearLayout op2container = (LinearLayout) findViewById((R.id.linerOp2));
+        final LinearLayout op3container = (LinearLayout) findViewById(R.id.linerOp3);
+
+
+
+        prevButton = (Button)findViewById(R.id.btnPrev);
+        final Button nextButton = (Button) findViewById(R.id.btnNext);
+        // Previous is hidden on entry, since the first question has nothing before it.
+        prevButton.setVisibility(View.GONE);
+
+        // copy the bundled database from the assets to databasePath
+        try {
+            InputStream iStream = getResources().getAssets().open("data_bengali.db");
+            FileOutputStream fstrm= new FileOutputStream(databasePath);
+            // The buffer is sized from available(); the loop keeps reading until read returns 0 or
+            // -1, so a smaller estimate just means more passes.
+            int  len= iStream.available();
+            byte buffer[]= new byte[len];
+
+            while ((len= iStream.read(buffer))> 0)
+                fstrm.write(buffer, 0, len);
+            fstrm.flush();
+            fstrm.close();
+            iStream.close();
+        }
+        catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+}
