@@ -76,8 +76,8 @@ public class HomeActivity extends AppCompatActivity {
      * when no ad is ready or the ad was never created.
      */
     private void showInterstitialAd(){
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             openPetrolInfo();
         }
@@ -142,8 +142,8 @@ public class HomeActivity extends AppCompatActivity {
         });
 
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-        adOptionsBuilder.setVideoOptions( new VideoOptions.Builder().a());
-        builder.withNativeAdOptions(adOptionsBuilder.a());
+        adOptionsBuilder.setVideoOptions( new VideoOptions.Builder().build());
+        builder.withNativeAdOptions(adOptionsBuilder.build());
         builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
@@ -152,8 +152,8 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        AdLoader adLoader = builder.a();
-        adLoader.loadAd(new AdRequest.Builder().a());
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -190,8 +190,8 @@ public class HomeActivity extends AppCompatActivity {
     public void loadInterstitialAd(){
         if (webService.isNetworkAvailable()){
             if (config.getDisplayAdType().equalsIgnoreCase("1") && !config.getInterstitialAd().equalsIgnoreCase("")){
-                if (interstitialAd != null && !interstitialAd.a() && !interstitialAd.b()){
-                    adRequest = new AdRequest.Builder().a();
+                if (interstitialAd != null && !interstitialAd.isLoaded() && !interstitialAd.isLoading()){
+                    adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
                 }
             }
@@ -214,7 +214,7 @@ public class HomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        i().i();
+        getSupportActionBar().hide();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         config = new AdPreferences(this);
@@ -279,7 +279,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // The tapped position indexes moreAppsList directly, so the adapter must show that list in
         // the same order.
-        moreAppsRecycler.a(new RecyclerItemTouchListener(getApplicationContext(), new RecyclerItemTouchListener.OnItemClickListener() {
+        moreAppsRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), new RecyclerItemTouchListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 try {

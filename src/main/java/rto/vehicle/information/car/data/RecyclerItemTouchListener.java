@@ -32,7 +32,7 @@ public class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListen
         View childView = rv.findChildViewUnder(e.getX(), e.getY());
         // Taps that land outside every child are ignored.
         if (childView != null && itemClickListener != null && gestureDetector.onTouchEvent(e)) {
-            itemClickListener.onItemClick(childView, rv.f(childView));
+            itemClickListener.onItemClick(childView, rv.getChildAdapterPosition(childView));
         }
         // Returning false leaves scrolling and the children's own touch handling untouched.
         return false;

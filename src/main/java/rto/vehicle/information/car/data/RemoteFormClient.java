@@ -6,10 +6,10 @@ import android.net.Network;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import d.b0;
-import d.q;
-import d.w;
-import d.z;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class RemoteFormClient {
     /**
      * names and values are paired by index. values needs at least as many entries as names; a
      * shorter list throws, which is caught and gives null, and extra values are ignored. Also
-     * returns null when a VPN is active or response.n() is false.
+     * returns null when a VPN is active or response.isSuccessful() is false.
      */
     public String postFormData(String url, ArrayList<String> names,
                                            ArrayList<String> values) {
@@ -36,26 +36,26 @@ public class RemoteFormClient {
             if (isVpnActive()) {
                 return null;
             }
-            q.a_2 formBuilder = new q.a_2();
+            FormBody.Builder formBuilder = new FormBody.Builder();
             for (int i = 0; i < names.size(); i++) {
-                formBuilder.a(names.get(i), values.get(i));
+                formBuilder.add(names.get(i), values.get(i));
             }
             // Only spaces are escaped, so "a b" becomes "a%20b"; other characters are passed on as
             // given.
             String url2 = url.replace(" ", "%20");
-            q formBody = formBuilder.a();
-            z.a_2 requestBuilder = new z.a_2();
-            requestBuilder.b(url2);
-            requestBuilder.a(formBody);
-            z request = requestBuilder.a();
+            FormBody formBody = formBuilder.build();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url2);
+            requestBuilder.post(formBody);
+            Request request = requestBuilder.build();
 
-            w.b_2 clientBuilder = new w.b_2();
-            clientBuilder.a(1L, TimeUnit.MINUTES);
-            clientBuilder.b(1L, TimeUnit.MINUTES);
-            clientBuilder.c(1L, TimeUnit.MINUTES);
-            b0 response = clientBuilder.a().a(request).d();
-            if (response.n()) {
-                return response.d().l();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.connectTimeout(1L, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(1L, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(1L, TimeUnit.MINUTES);
+            Response response = clientBuilder.build().newCall(request).execute();
+            if (response.isSuccessful()) {
+                return response.body().string();
             }
         } catch (Exception e) {
 

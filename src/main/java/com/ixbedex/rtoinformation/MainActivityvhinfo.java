@@ -1,0 +1,30 @@
+package com.ixbedex.rtoinformation;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import rto.vehicle.information.car.R;
+
+/**
+ * The RTO info hub: each entry opens its screen.
+ */
+public class MainActivityvhinfo extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_vhinfo);
+    }
+
+    private void open(int entryId, final Class<?> screen) {
+        findViewById(entryId).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(MainActivityvhinfo.this, screen));
+            }
+        });
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Google Mobile Ads SDK (not served): called members only. No ad ever loads, so every ad branch falls through to its "no ad" path. */
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+    public static class Builder {
+        public VideoOptions build() {
+            return new VideoOptions();
+        }
+    }
+}
