@@ -1,0 +1,62 @@
+package com.selvitec.drivinglicencetest.text;
+
+/** Bengali labels and descriptions shown in the driving-licence screens. */
+public class BengaliStrings {
+
+    public static String mainTitle = "আরটিও পরীক্ষা";
+    public static String questionBankTitle = "প্রশ্ন ব্যাংক";
+    public static String questionBankDescription = "প্রশ্ন ও উত্তরের তালিকা এবং সড়ক চিহ্নের অর্থ";
+    public static String practiceTitle = "অনুশীলন";
+    public static String practiceDescription = "সময়ের চিন্তা না করে আপনার জ্ঞান যাচাই করুন";
+    public static String examTitle = "পরীক্ষা";
+    public static String examDescription = "সময় ও প্রশ্নের সীমাযুক্ত পরীক্ষা, ঠিক আসল আরটিও পরীক্ষার মতো";
+    public static String codeTitle = "আরটিও কোড";
+    public static String rtoCodeTitle = "আরটিও কোড";
+    public static String codeDescription = "আপনি ভারতের বিভিন্ন রাজ্য ও শহরের আরটিও কোড খুঁজতে পারেন";
+    public static String informationTitle = "তথ্য";
+    public static String informationDescription = "ড্রাইভিং লাইসেন্সের জন্য প্রাথমিক জ্ঞান";
+    public static String lawTitle = "ড্রাইভিং আইন";
+    public static String titleText = "ড্রাইভিং আইন";
+    public static String lawDescription = "বিভিন্ন ড্রাইভিং আইন এবং আরটিও যে জরিমানা আদায় করে তার সম্পূর্ণ তালিকা দেখুন";
+    public static String procedureTitle = "লাইসেন্স প্রক্রিয়া";
+    public static String procedureDescription = "লার্নার ও স্থায়ী ড্রাইভিং লাইসেন্সের জন্য কীভাবে আবেদন করবেন, তার সম্পূর্ণ প্রক্রিয়া জানুন";
+    public static String processTitle = "ড্রাইভিং লাইসেন্সের প্রক্রিয়া";
+    public static String processText = "ড্রাইভিং লাইসেন্সের প্রক্রিয়া";
+    public static String settingTitle = "সেটিংস ও সাহায্য";
+    public static String settingDescription = "ভাষা নির্বাচন, ফর্ম, আরটিও তথ্য এবং আরও অনেক কিছু";
+    public static String passedTitle = "অভিনন্দন!";
+    public static String passedMessage = "আপনি ড্রাইভিং লাইসেন্স পরীক্ষায় উত্তীর্ণ হয়েছেন। আসল পরীক্ষায় সাফল্যের সম্ভাবনা বাড়াতে আরও অনুশীলন করুন।";
+    public static String failedTitle = "অনুত্তীর্ণ!";
+    public static String failedMessage = "দুঃখিত, আপনি ড্রাইভিং লাইসেন্স পরীক্ষায় অনুত্তীর্ণ হয়েছেন। আমরা আপনাকে প্রশ্ন ব্যাংক দেখে আবার চেষ্টা করার পরামর্শ দিচ্ছি।";
+    public static String scorecardTitle = "স্কোরকার্ড";
+    public static String homeText = "প্রধান মেনু";
+    public static String tryAgainText = "আবার চেষ্টা করুন";
+    public static String firstTabTitle = "প্রশ্ন";
+    public static String secondTabTitle = "ট্রাফিক চিহ্ন";
+    public static String title = "পরীক্ষা";
+    public static String next = "পরবর্তী প্রশ্ন";
+    public static String finish = "শেষ করুন";
+    public static String offencesText = "অপরাধ";
+    public static String maxPenaltyText = "সর্বোচ্চ জরিমানা";
+    public static String rtoOfficeTitle = "আরটিও অফিস";
+    public static String rtoOfficeText = "আরটিও অফিস";
+    public static String formsTitle = "ফর্ম";
+    public static String formText = "ফর্ম";
+    public static String shareText = "শেয়ার করুন";
+    public static String rateText = "রেটিং দিন";
+    public static String shareAndRateText = "শেয়ার ও রেটিং";
+    public static String termsText = "শর্তাবলী";
+    public static String privacyText = "গোপনীয়তা নীতি";
+    public static String changeStateText = "রাজ্য পরিবর্তন করুন";
+    public static String changeLanguageText = "ভাষা পরিবর্তন করুন";
+    public static String cardTitle = "প্রশ্ন ব্যাংক";
+    public static String cardDescription = "প্রশ্ন ও উত্তরের তালিকা এবং সড়ক চিহ্নের অর্থ";
+    public static String cardTitle1 = "অনুশীলন";
+    public static String cardDescription1 = "সময়ের চিন্তা না করে আপনার জ্ঞান যাচাই করুন";
+    public static String cardTitle2 = "পরীক্ষা";
+    public static String cardDescription2 = "সময় ও প্রশ্নের সীমাযুক্ত পরীক্ষা, ঠিক আসল আরটিও পরীক্ষার মতো";
+    public static String cardTitle3 = "তথ্য";
+    public static String cardDescription3 = "ড্রাইভিং লাইসেন্সের জন্য প্রাথমিক জ্ঞান";
+    public static String cardTitle4 = "সেটিংস ও সাহায্য";
+    public static String cardDescription4 = "ভাষা নির্বাচন, ফর্ম, আরটিও তথ্য এবং আরও অনেক কিছু";
+}

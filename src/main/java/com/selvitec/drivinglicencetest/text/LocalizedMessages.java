@@ -1,0 +1,63 @@
+package com.selvitec.drivinglicencetest.text;
+
+/** Kannada labels and descriptions shown in the driving-licence screens. */
+public class LocalizedMessages {
+
+    public static String mainTitle = "ಆರ್ಟಿಒ ಪರೀಕ್ಷೆ";
+    public static String questionBankTitle = "ಪ್ರಶ್ನೆ ಬ್ಯಾಂಕ್";
+    public static String questionBankDescription = "ಪ್ರಶ್ನೆಗಳು ಮತ್ತು ಉತ್ತರಗಳ ಪಟ್ಟಿ ಹಾಗೂ ರಸ್ತೆ ಚಿಹ್ನೆಗಳ ಅರ್ಥ";
+    public static String practiceTitle = "ಅಭ್ಯಾಸ";
+    public static String practiceDescription = "ಸಮಯದ ಚಿಂತೆಯಿಲ್ಲದೆ ನಿಮ್ಮ ಜ್ಞಾನವನ್ನು ಪರೀಕ್ಷಿಸಿ";
+    public static String examTitle = "ಪರೀಕ್ಷೆ";
+    public static String examDescription = "ಸಮಯ ಮತ್ತು ಪ್ರಶ್ನೆಗಳ ಮಿತಿಯಿರುವ ಪರೀಕ್ಷೆ, ನಿಜವಾದ ಆರ್ಟಿಒ ಪರೀಕ್ಷೆಯಂತೆಯೇ";
+    public static String codeTitle = "ಆರ್ಟಿಒ ಕೋಡುಗಳು";
+    public static String rtoCodeTitle = "ಆರ್ಟಿಒ ಕೋಡುಗಳು";
+    public static String codeDescription = "ಭಾರತದ ವಿವಿಧ ರಾಜ್ಯಗಳು ಮತ್ತು ನಗರಗಳ ಆರ್ಟಿಒ ಕೋಡುಗಳನ್ನು ನೀವು ಹುಡುಕಬಹುದು";
+    public static String informationTitle = "ಮಾಹಿತಿ";
+    public static String informationDescription = "ಡ್ರೈವಿಂಗ್ ಲೈಸೆನ್ಸ್ ಪಡೆಯಲು ಮೂಲಭೂತ ಜ್ಞಾನ";
+    public static String lawTitle = "ಚಾಲನಾ ಕಾನೂನುಗಳು";
+    public static String titleText = "ಚಾಲನಾ ಕಾನೂನುಗಳು";
+    public static String lawDescription = "ವಿವಿಧ ಚಾಲನಾ ಕಾನೂನುಗಳು ಮತ್ತು ಆರ್ಟಿಒ ವಿಧಿಸುವ ದಂಡಗಳ ಸಂಪೂರ್ಣ ಪಟ್ಟಿಯನ್ನು ನೋಡಿ";
+    public static String procedureTitle = "ಲೈಸೆನ್ಸ್ ಪ್ರಕ್ರಿಯೆ";
+    public static String procedureDescription = "ಕಲಿಕಾ ಪರವಾನಗಿ ಮತ್ತು ಶಾಶ್ವತ ಡ್ರೈವಿಂಗ್ ಲೈಸೆನ್ಸ್ ಪಡೆಯಲು ಹೇಗೆ ಅರ್ಜಿ ಸಲ್ಲಿಸಬೇಕು ಎಂಬುದರ ಸಂಪೂರ್ಣ ಪ್ರಕ್ರಿಯೆಯನ್ನು ತಿಳಿಯಿರಿ";
+    public static String processTitle = "ಡ್ರೈವಿಂಗ್ ಲೈಸೆನ್ಸ್ ಪ್ರಕ್ರಿಯೆ";
+    public static String processText = "ಡ್ರೈವಿಂಗ್ ಲೈಸೆನ್ಸ್ ಪ್ರಕ್ರಿಯೆ";
+    public static String settingTitle = "ಸೆಟ್ಟಿಂಗ್ಸ್ ಮತ್ತು ಸಹಾಯ";
+    public static String settingLabel = "ಸೆಟ್ಟಿಂಗ್ಸ್ ಮತ್ತು ಸಹಾಯ";
+    public static String settingDescription = "ಭಾಷೆಯ ಆಯ್ಕೆ, ಅರ್ಜಿ ನಮೂನೆಗಳು, ಆರ್ಟಿಒ ಮಾಹಿತಿ ಮತ್ತು ಇನ್ನಷ್ಟು";
+    public static String passedTitle = "ಅಭಿನಂದನೆಗಳು!";
+    public static String passedMessage = "ನೀವು ಡ್ರೈವಿಂಗ್ ಲೈಸೆನ್ಸ್ ಪರೀಕ್ಷೆಯಲ್ಲಿ ಉತ್ತೀರ್ಣರಾಗಿದ್ದೀರಿ. ನಿಜವಾದ ಪರೀಕ್ಷೆಯಲ್ಲಿ ಯಶಸ್ಸಿನ ಸಾಧ್ಯತೆಯನ್ನು ಹೆಚ್ಚಿಸಲು ಇನ್ನಷ್ಟು ಅಭ್ಯಾಸ ಮಾಡಿ.";
+    public static String failedTitle = "ಅನುತ್ತೀರ್ಣ!";
+    public static String failedMessage = "ಕ್ಷಮಿಸಿ, ನೀವು ಡ್ರೈವಿಂಗ್ ಲೈಸೆನ್ಸ್ ಪರೀಕ್ಷೆಯಲ್ಲಿ ಅನುತ್ತೀರ್ಣರಾಗಿದ್ದೀರಿ. ಪ್ರಶ್ನೆ ಬ್ಯಾಂಕ್ ನೋಡಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸುವಂತೆ ನಾವು ಸೂಚಿಸುತ್ತೇವೆ.";
+    public static String scorecardTitle = "ಸ್ಕೋರ್ ಕಾರ್ಡ್";
+    public static String homeText = "ಮುಖ್ಯ ಮೆನು";
+    public static String tryAgainText = "ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ";
+    public static String firstTabTitle = "ಪ್ರಶ್ನೆಗಳು";
+    public static String secondTabTitle = "ಸಂಚಾರ ಚಿಹ್ನೆಗಳು";
+    public static String title = "ಪರೀಕ್ಷೆ";
+    public static String next = "ಮುಂದಿನ ಪ್ರಶ್ನೆ";
+    public static String finish = "ಮುಗಿಸಿ";
+    public static String offencesText = "ಅಪರಾಧಗಳು";
+    public static String maxPenaltyText = "ಗರಿಷ್ಠ ದಂಡ";
+    public static String rtoOfficeTitle = "ಆರ್ಟಿಒ ಕಚೇರಿಗಳು";
+    public static String rtoOfficeText = "ಆರ್ಟಿಒ ಕಚೇರಿಗಳು";
+    public static String noteT = "ಅರ್ಜಿ ನಮೂನೆಗಳು";
+    public static String formText = "ಅರ್ಜಿ ನಮೂನೆಗಳು";
+    public static String shareText = "ಹಂಚಿಕೊಳ್ಳಿ";
+    public static String rateText = "ರೇಟ್ ಮಾಡಿ";
+    public static String shareAndRateText = "ಹಂಚಿಕೊಳ್ಳಿ ಮತ್ತು ರೇಟ್ ಮಾಡಿ";
+    public static String termsText = "ನಿಯಮಗಳು ಮತ್ತು ಷರತ್ತುಗಳು";
+    public static String privacyText = "ಗೌಪ್ಯತಾ ನೀತಿ";
+    public static String changeStateText = "ರಾಜ್ಯ ಬದಲಾಯಿಸಿ";
+    public static String changeLanguageText = "ಭಾಷೆ ಬದಲಾಯಿಸಿ";
+    public static String cardTitle = "ಪ್ರಶ್ನೆ ಬ್ಯಾಂಕ್";
+    public static String cardDescription = "ಪ್ರಶ್ನೆಗಳು ಮತ್ತು ಉತ್ತರಗಳ ಪಟ್ಟಿ ಹಾಗೂ ರಸ್ತೆ ಚಿಹ್ನೆಗಳ ಅರ್ಥ";
+    public static String cardTitle1 = "ಅಭ್ಯಾಸ";
+    public static String cardDescription1 = "ಸಮಯದ ಚಿಂತೆಯಿಲ್ಲದೆ ನಿಮ್ಮ ಜ್ಞಾನವನ್ನು ಪರೀಕ್ಷಿಸಿ";
+    public static String cardTitle2 = "ಪರೀಕ್ಷೆ";
+    public static String cardDescription2 = "ಸಮಯ ಮತ್ತು ಪ್ರಶ್ನೆಗಳ ಮಿತಿಯಿರುವ ಪರೀಕ್ಷೆ, ನಿಜವಾದ ಆರ್ಟಿಒ ಪರೀಕ್ಷೆಯಂತೆಯೇ";
+    public static String cardTitle3 = "ಮಾಹಿತಿ";
+    public static String cardDescription3 = "ಡ್ರೈವಿಂಗ್ ಲೈಸೆನ್ಸ್ ಪಡೆಯಲು ಮೂಲಭೂತ ಜ್ಞಾನ";
+    public static String cardTitle4 = "ಸೆಟ್ಟಿಂಗ್ಸ್ ಮತ್ತು ಸಹಾಯ";
+    public static String cardDescription4 = "ಭಾಷೆಯ ಆಯ್ಕೆ, ಅರ್ಜಿ ನಮೂನೆಗಳು, ಆರ್ಟಿಒ ಮಾಹಿತಿ ಮತ್ತು ಇನ್ನಷ್ಟು";
+}

@@ -1,0 +1,63 @@
+package com.selvitec.drivinglicencetest.text;
+
+/** Marathi labels and descriptions shown in the driving-licence screens. */
+public class LocalizedStrings {
+
+    public static String mainTitle = "आरटीओ परीक्षा";
+    public static String questionBankTitle = "प्रश्नपेढी";
+    public static String questionBankDescription = "प्रश्न व उत्तरांची यादी आणि रस्त्यावरील चिन्हांचे अर्थ";
+    public static String practiceTitle = "सराव";
+    public static String practiceDescription = "वेळेची चिंता न करता आपले ज्ञान तपासा";
+    public static String examTitle = "परीक्षा";
+    public static String examDescription = "वेळ आणि प्रश्नांची मर्यादा असलेली चाचणी, अगदी खऱ्या आरटीओ चाचणीसारखी";
+    public static String codeTitle = "आरटीओ कोड";
+    public static String rtoCodeTitle = "आरटीओ कोड";
+    public static String codeDescription = "आपण भारतातील विविध राज्ये आणि शहरांमधील आरटीओ कोड शोधू शकता";
+    public static String informationTitle = "माहिती";
+    public static String informationDescription = "ड्रायव्हिंग लायसन्ससाठी मूलभूत ज्ञान";
+    public static String lawTitle = "ड्रायव्हिंग कायदे";
+    public static String titleText = "ड्रायव्हिंग कायदे";
+    public static String lawDescription = "विविध ड्रायव्हिंग कायदे आणि आरटीओकडून आकारल्या जाणाऱ्या दंडांची संपूर्ण यादी पहा";
+    public static String procedureTitle = "लायसन्स प्रक्रिया";
+    public static String procedureDescription = "शिकाऊ आणि कायमस्वरूपी ड्रायव्हिंग लायसन्ससाठी अर्ज कसा करावा याची संपूर्ण प्रक्रिया जाणून घ्या";
+    public static String processTitle = "ड्रायव्हिंग लायसन्सची प्रक्रिया";
+    public static String processText = "ड्रायव्हिंग लायसन्सची प्रक्रिया";
+    public static String settingTitle = "सेटिंग्ज आणि मदत";
+    public static String settingLabel = "सेटिंग्ज आणि मदत";
+    public static String settingDescription = "भाषा निवड, फॉर्म, आरटीओ माहिती आणि बरेच काही";
+    public static String passedTitle = "अभिनंदन!";
+    public static String passedMessage = "आपण ड्रायव्हिंग लायसन्स चाचणी उत्तीर्ण झाला आहात. खऱ्या परीक्षेत यशाची शक्यता वाढवण्यासाठी अधिक सराव करा.";
+    public static String failedTitle = "अनुत्तीर्ण!";
+    public static String failedMessage = "क्षमस्व, आपण ड्रायव्हिंग लायसन्स चाचणीत अनुत्तीर्ण झाला आहात. प्रश्नपेढी पाहून पुन्हा प्रयत्न करावा असे आम्ही सुचवतो.";
+    public static String scorecardTitle = "स्कोअरकार्ड";
+    public static String homeText = "मुख्य मेनू";
+    public static String tryAgainText = "पुन्हा प्रयत्न करा";
+    public static String firstTabTitle = "प्रश्न";
+    public static String secondTabTitle = "वाहतूक चिन्हे";
+    public static String title = "परीक्षा";
+    public static String next = "पुढील प्रश्न";
+    public static String finish = "समाप्त";
+    public static String offencesText = "गुन्हे";
+    public static String maxPenaltyText = "कमाल दंड";
+    public static String rtoOfficeTitle = "आरटीओ कार्यालये";
+    public static String rtoOfficeText = "आरटीओ कार्यालये";
+    public static String textLowerT = "फॉर्म";
+    public static String formText = "फॉर्म";
+    public static String shareText = "शेअर करा";
+    public static String rateText = "रेट करा";
+    public static String shareAndRateText = "शेअर आणि रेट करा";
+    public static String termsText = "अटी व शर्ती";
+    public static String privacyText = "गोपनीयता धोरण";
+    public static String changeStateText = "राज्य बदला";
+    public static String changeLanguageText = "भाषा बदला";
+    public static String cardTitle = "प्रश्नपेढी";
+    public static String cardDescription = "प्रश्न व उत्तरांची यादी आणि रस्त्यावरील चिन्हांचे अर्थ";
+    public static String cardTitle1 = "सराव";
+    public static String cardDescription1 = "वेळेची चिंता न करता आपले ज्ञान तपासा";
+    public static String cardTitle2 = "परीक्षा";
+    public static String cardDescription2 = "वेळ आणि प्रश्नांची मर्यादा असलेली चाचणी, अगदी खऱ्या आरटीओ चाचणीसारखी";
+    public static String cardTitle3 = "माहिती";
+    public static String cardDescription3 = "ड्रायव्हिंग लायसन्ससाठी मूलभूत ज्ञान";
+    public static String cardTitle4 = "सेटिंग्ज आणि मदत";
+    public static String cardDescription4 = "भाषा निवड, फॉर्म, आरटीओ माहिती आणि बरेच काही";
+}

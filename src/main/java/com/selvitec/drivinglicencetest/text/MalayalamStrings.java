@@ -1,0 +1,63 @@
+package com.selvitec.drivinglicencetest.text;
+
+/** Malayalam labels and descriptions shown in the driving-licence screens. */
+public class MalayalamStrings {
+
+    public static String mainTitle = "ആർടിഒ പരീക്ഷ";
+    public static String questionBankTitle = "ചോദ്യ ബാങ്ക്";
+    public static String questionBankDescription = "ചോദ്യങ്ങളുടെയും ഉത്തരങ്ങളുടെയും പട്ടിക, റോഡ് അടയാളങ്ങളുടെ അർത്ഥം";
+    public static String practiceTitle = "പരിശീലനം";
+    public static String practiceDescription = "സമയത്തെക്കുറിച്ച് ആശങ്കപ്പെടാതെ നിങ്ങളുടെ അറിവ് പരിശോധിക്കുക";
+    public static String examTitle = "പരീക്ഷ";
+    public static String examDescription = "സമയവും ചോദ്യങ്ങളും നിശ്ചയിച്ച പരീക്ഷ, യഥാർത്ഥ ആർടിഒ പരീക്ഷ പോലെ തന്നെ";
+    public static String codeTitle = "ആർടിഒ കോഡുകൾ";
+    public static String rtoCodeTitle = "ആർടിഒ കോഡുകൾ";
+    public static String codeDescription = "ഇന്ത്യയിലെ വിവിധ സംസ്ഥാനങ്ങളിലെയും നഗരങ്ങളിലെയും ആർടിഒ കോഡുകൾ നിങ്ങൾക്ക് തിരയാം";
+    public static String informationTitle = "വിവരങ്ങൾ";
+    public static String informationDescription = "ഡ്രൈവിംഗ് ലൈസൻസിനുള്ള അടിസ്ഥാന അറിവ്";
+    public static String lawTitle = "ഡ്രൈവിംഗ് നിയമങ്ങൾ";
+    public static String titleText = "ഡ്രൈവിംഗ് നിയമങ്ങൾ";
+    public static String lawDescription = "വിവിധ ഡ്രൈവിംഗ് നിയമങ്ങളുടെയും ആർടിഒ ഈടാക്കുന്ന പിഴകളുടെയും പൂർണ്ണ പട്ടിക കാണുക";
+    public static String procedureTitle = "ലൈസൻസ് നടപടിക്രമം";
+    public static String procedureDescription = "ലേണേഴ്സ് ലൈസൻസിനും സ്ഥിരം ഡ്രൈവിംഗ് ലൈസൻസിനും എങ്ങനെ അപേക്ഷിക്കാം എന്നതിന്റെ പൂർണ്ണ നടപടിക്രമം അറിയുക";
+    public static String processTitle = "ഡ്രൈവിംഗ് ലൈസൻസിന്റെ നടപടിക്രമം";
+    public static String processText = "ഡ്രൈവിംഗ് ലൈസൻസിന്റെ നടപടിക്രമം";
+    public static String settingTitle = "ക്രമീകരണങ്ങളും സഹായവും";
+    public static String settingLabel = "ക്രമീകരണങ്ങളും സഹായവും";
+    public static String settingDescription = "ഭാഷ തിരഞ്ഞെടുക്കൽ, ഫോമുകൾ, ആർടിഒ വിവരങ്ങൾ എന്നിവയും മറ്റും";
+    public static String passedTitle = "അഭിനന്ദനങ്ങൾ!";
+    public static String passedMessage = "നിങ്ങൾ ഡ്രൈവിംഗ് ലൈസൻസ് പരീക്ഷ വിജയിച്ചു. യഥാർത്ഥ പരീക്ഷയിൽ വിജയസാധ്യത കൂട്ടാൻ കൂടുതൽ പരിശീലിക്കുക.";
+    public static String failedTitle = "പരാജയപ്പെട്ടു!";
+    public static String failedMessage = "ക്ഷമിക്കണം, നിങ്ങൾ ഡ്രൈവിംഗ് ലൈസൻസ് പരീക്ഷയിൽ പരാജയപ്പെട്ടു. ചോദ്യ ബാങ്ക് നോക്കിയ ശേഷം വീണ്ടും ശ്രമിക്കാൻ ഞങ്ങൾ നിർദ്ദേശിക്കുന്നു.";
+    public static String scorecardTitle = "സ്കോർകാർഡ്";
+    public static String homeText = "പ്രധാന മെനു";
+    public static String tryAgainText = "വീണ്ടും ശ്രമിക്കുക";
+    public static String firstTabTitle = "ചോദ്യങ്ങൾ";
+    public static String secondTabTitle = "ട്രാഫിക് അടയാളങ്ങൾ";
+    public static String title = "പരീക്ഷ";
+    public static String next = "അടുത്ത ചോദ്യം";
+    public static String finish = "പൂർത്തിയാക്കുക";
+    public static String offencesText = "കുറ്റങ്ങൾ";
+    public static String maxPenaltyText = "പരമാവധി പിഴ";
+    public static String rtoOfficeTitle = "ആർടിഒ ഓഫീസുകൾ";
+    public static String rtoOfficeText = "ആർടിഒ ഓഫീസുകൾ";
+    public static String formsTitle = "ഫോമുകൾ";
+    public static String formText = "ഫോമുകൾ";
+    public static String shareText = "പങ്കിടുക";
+    public static String rateText = "റേറ്റ് ചെയ്യുക";
+    public static String shareAndRateText = "പങ്കിടുക & റേറ്റ് ചെയ്യുക";
+    public static String termsText = "നിബന്ധനകളും വ്യവസ്ഥകളും";
+    public static String privacyText = "സ്വകാര്യതാ നയം";
+    public static String changeStateText = "സംസ്ഥാനം മാറ്റുക";
+    public static String changeLanguageText = "ഭാഷ മാറ്റുക";
+    public static String cardTitle = "ചോദ്യ ബാങ്ക്";
+    public static String cardDescription = "ചോദ്യങ്ങളുടെയും ഉത്തരങ്ങളുടെയും പട്ടിക, റോഡ് അടയാളങ്ങളുടെ അർത്ഥം";
+    public static String cardTitle1 = "പരിശീലനം";
+    public static String cardDescription1 = "സമയത്തെക്കുറിച്ച് ആശങ്കപ്പെടാതെ നിങ്ങളുടെ അറിവ് പരിശോധിക്കുക";
+    public static String cardTitle2 = "പരീക്ഷ";
+    public static String cardDescription2 = "സമയവും ചോദ്യങ്ങളും നിശ്ചയിച്ച പരീക്ഷ, യഥാർത്ഥ ആർടിഒ പരീക്ഷ പോലെ തന്നെ";
+    public static String cardTitle3 = "വിവരങ്ങൾ";
+    public static String cardDescription3 = "ഡ്രൈവിംഗ് ലൈസൻസിനുള്ള അടിസ്ഥാന അറിവ്";
+    public static String cardTitle4 = "ക്രമീകരണങ്ങളും സഹായവും";
+    public static String cardDescription4 = "ഭാഷ തിരഞ്ഞെടുക്കൽ, ഫോമുകൾ, ആർടിഒ വിവരങ്ങൾ എന്നിവയും മറ്റും";
+}

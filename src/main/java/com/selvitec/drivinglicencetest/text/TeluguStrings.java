@@ -1,0 +1,61 @@
+package com.selvitec.drivinglicencetest.text;
+
+/** Telugu labels and descriptions shown in the driving-licence screens. */
+public class TeluguStrings {
+
+    public static String mainTitle = "ఆర్టీఓ పరీక్ష";
+    public static String questionBankTitle = "ప్రశ్నల బ్యాంక్";
+    public static String questionBankDescription = "ప్రశ్నలు మరియు సమాధానాల జాబితా, రహదారి సంకేతాల అర్థాలు";
+    public static String practiceTitle = "అభ్యాసం";
+    public static String practiceDescription = "సమయం గురించి చింతించకుండా మీ జ్ఞానాన్ని పరీక్షించుకోండి";
+    public static String examTitle = "పరీక్ష";
+    public static String examDescription = "సమయం మరియు ప్రశ్నల పరిమితి గల పరీక్ష, అసలైన ఆర్టీఓ పరీక్ష లాగానే";
+    public static String codeTitle = "ఆర్టీఓ కోడ్లు";
+    public static String rtoCodeTitle = "ఆర్టీఓ కోడ్లు";
+    public static String codeDescription = "భారతదేశంలోని వివిధ రాష్ట్రాలు మరియు నగరాల ఆర్టీఓ కోడ్లను మీరు వెతకవచ్చు";
+    public static String informationTitle = "సమాచారం";
+    public static String informationDescription = "డ్రైవింగ్ లైసెన్స్ కోసం ప్రాథమిక జ్ఞానం";
+    public static String lawTitle = "డ్రైవింగ్ చట్టాలు";
+    public static String titleText = "డ్రైవింగ్ చట్టాలు";
+    public static String lawDescription = "వివిధ డ్రైవింగ్ చట్టాలు మరియు ఆర్టీఓ విధించే జరిమానాల పూర్తి జాబితాను చూడండి";
+    public static String procedureTitle = "లైసెన్స్ విధానం";
+    public static String procedureDescription = "లెర్నర్ మరియు శాశ్వత డ్రైవింగ్ లైసెన్స్ కోసం ఎలా దరఖాస్తు చేయాలో పూర్తి విధానాన్ని తెలుసుకోండి";
+    public static String processText = "డ్రైవింగ్ లైసెన్స్ ప్రక్రియ";
+    public static String settingTitle = "సెట్టింగులు & సహాయం";
+    public static String settingDescription = "భాష ఎంపిక, ఫారాలు, ఆర్టీఓ సమాచారం మరియు మరిన్ని";
+    public static String passedTitle = "అభినందనలు!";
+    public static String passedMessage = "మీరు డ్రైవింగ్ లైసెన్స్ పరీక్షలో ఉత్తీర్ణులయ్యారు. అసలైన పరీక్షలో మీ విజయావకాశాలను పెంచుకోవడానికి మరింత అభ్యాసం చేయండి.";
+    public static String failedTitle = "విఫలం!";
+    public static String failedMessage = "క్షమించండి, మీరు డ్రైవింగ్ లైసెన్స్ పరీక్షలో విఫలమయ్యారు. ప్రశ్నల బ్యాంకును చూసి మళ్ళీ ప్రయత్నించమని మేము సూచిస్తున్నాము.";
+    public static String scorecardTitle = "స్కోర్ కార్డ్";
+    public static String homeText = "ప్రధాన మెనూ";
+    public static String tryAgainText = "మళ్ళీ ప్రయత్నించండి";
+    public static String firstTabTitle = "ప్రశ్నలు";
+    public static String secondTabTitle = "ట్రాఫిక్ సంకేతాలు";
+    public static String title = "పరీక్ష";
+    public static String next = "తదుపరి ప్రశ్న";
+    public static String finish = "ముగించు";
+    public static String offencesText = "నేరాలు";
+    public static String maxPenaltyText = "గరిష్ఠ జరిమానా";
+    public static String rtoOfficeTitle = "ఆర్టీఓ కార్యాలయాలు";
+    public static String rtoOfficeText = "ఆర్టీఓ కార్యాలయాలు";
+    public static String formsTitle = "ఫారాలు";
+    public static String formText = "ఫారాలు";
+    public static String shareText = "షేర్ చేయండి";
+    public static String rateText = "రేటింగ్ ఇవ్వండి";
+    public static String shareAndRateText = "షేర్ & రేటింగ్";
+    public static String termsText = "నిబంధనలు & షరతులు";
+    public static String privacyText = "గోప్యతా విధానం";
+    public static String changeStateText = "రాష్ట్రాన్ని మార్చండి";
+    public static String changeLanguageText = "భాషను మార్చండి";
+    public static String cardTitle = "ప్రశ్నల బ్యాంక్";
+    public static String cardDescription = "ప్రశ్నలు మరియు సమాధానాల జాబితా, రహదారి సంకేతాల అర్థాలు";
+    public static String cardTitle1 = "అభ్యాసం";
+    public static String cardDescription1 = "సమయం గురించి చింతించకుండా మీ జ్ఞానాన్ని పరీక్షించుకోండి";
+    public static String cardTitle2 = "పరీక్ష";
+    public static String cardDescription2 = "సమయం మరియు ప్రశ్నల పరిమితి గల పరీక్ష, అసలైన ఆర్టీఓ పరీక్ష లాగానే";
+    public static String cardTitle3 = "సమాచారం";
+    public static String cardDescription3 = "డ్రైవింగ్ లైసెన్స్ కోసం ప్రాథమిక జ్ఞానం";
+    public static String cardTitle4 = "సెట్టింగులు & సహాయం";
+    public static String cardDescription4 = "భాష ఎంపిక, ఫారాలు, ఆర్టీఓ సమాచారం మరియు మరిన్ని";
+}
