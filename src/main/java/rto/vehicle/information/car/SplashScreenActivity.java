@@ -193,7 +193,13 @@ public class SplashScreenActivity extends AppCompatActivity {
                                 // screens.
                                 adConfig.setDisplayAdType(jsonObject.getString("display_ad_type"));
                         } else {
-                            Toast.makeText(SplashScreenActivity.this, ""+jsonObject.getString("Message"), Toast.LENGTH_LONG).show();
+                            final String message = jsonObject.getString("Message");
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(SplashScreenActivity.this, ""+message, Toast.LENGTH_LONG).show();
+                                }
+                            });
                         }
                     }
                 }

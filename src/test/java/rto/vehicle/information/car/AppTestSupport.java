@@ -31,6 +31,13 @@ public final class AppTestSupport {
         throw new AssertionError("the app did not reach the expected state in time");
     }
 
+    /** Starts the app from its launcher activity, as a user does, and returns the Home screen. */
+    public static HomeActivity launch() throws InterruptedException {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return follow(splash, HomeActivity.class);
+    }
+
     /** The next activity the given one started, checked and brought up the way the system would. */
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
