@@ -88,7 +88,7 @@ public class RTOFormsActivity extends AppCompatActivity {
         language = sharedPreferences.getString("language", null);
 
         ActionBar aL = getSupportActionBar();
-        getSupportActionBar().a(new ColorDrawable(Color.parseColor("#FFFFFF")));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFFFFF")));
         // Inflated with a null root, so the layout params on the XML root are not applied. The
         // explicit params passed to setCustomView below decide the size instead.
         View cL = getLayoutInflater().inflate(R.layout.actionbar_white_text, null);
@@ -107,8 +107,8 @@ public class RTOFormsActivity extends AppCompatActivity {
         // The custom view keeps the reference in textView, so the language branch below can still
         // replace the title after the view is attached.
         aL.setCustomView(cL, params);
-        aL.e(true);
-        aL.f(false);
+        aL.setDisplayShowCustomEnabled(true);
+        aL.setDisplayShowTitleEnabled(false);
 
         // Expects the language preference to have been saved before this screen opens, because
         // equals is called on it. A value matching none of these names leaves the R.string.form

@@ -71,7 +71,7 @@ public class licenseProcedureActivity extends AppCompatActivity {
     public void loadGoogleAd(){
         if (!adSettings.getBannerAd().equalsIgnoreCase("")){
             googleAdView=new com.google.android.gms.ads.AdView(this);
-            googleAdView.setAdSize(com.google.android.gms.ads.AdSize.d);
+            googleAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             googleAdView.setAdUnitId(adSettings.getBannerAd());
             adContainer.addView(googleAdView);
             AdRequest ad= new  AdRequest.Builder().build();
@@ -129,7 +129,7 @@ public class licenseProcedureActivity extends AppCompatActivity {
 
 
         ActionBar actionBar = getSupportActionBar();
-        getSupportActionBar().a(getResources().getDrawable(R.drawable.header_bg));
+        getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.header_bg));
 
         LayoutInflater inflator = (LayoutInflater) this .getLayoutInflater();
         View v = inflator.inflate(R.layout.actionbar_titletext_layout, null);
@@ -142,8 +142,8 @@ public class licenseProcedureActivity extends AppCompatActivity {
         // language not listed, such as "English", keeps it.
         tv.setText(R.string.procedure);
         actionBar.setCustomView(v, params);
-        actionBar.e(true);
-        actionBar.f(false);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         if (language.equals("Hindi")){
             tv.setText(HindiStrings.procedureTitle);

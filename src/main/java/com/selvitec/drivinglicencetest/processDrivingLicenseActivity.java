@@ -61,7 +61,7 @@ public class processDrivingLicenseActivity extends AppCompatActivity {
         language = prefs.getString("language",null);
 
             ActionBar actionBar = getSupportActionBar();
-            getSupportActionBar().a(new ColorDrawable(Color.parseColor("#FFFFFF")));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFFFFF")));
             View viewActionBar = getLayoutInflater().inflate(R.layout.actionbar_white_text, null);
             ActionBar.LayoutParams params = new ActionBar.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -71,8 +71,8 @@ public class processDrivingLicenseActivity extends AppCompatActivity {
             // This is only the starting title; every language branch below overwrites it.
             textviewTitle.setText(R.string.process_of_driving_licence);
             actionBar.setCustomView(viewActionBar, params);
-            actionBar.e(true);
-            actionBar.f(false);
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
 
             webView = (WebView)findViewById(R.id.webview);
         webView1 = (WebView)findViewById(R.id.webview1);
