@@ -36,6 +36,7 @@ public class StubServer {
         routes.put("/api/app_detail.php", StubServer::appDetail);
         routes.put("/get_fuel_price.php", exchange -> send(exchange, 200, read("fuel_prices.json")));
         routes.put("/logo/", StubServer::logo);
+        routes.put("/get_rto_office_all.php", StubServer::rtoOfficeAll);
 
         HttpServer http = HttpServer.create(new InetSocketAddress(ip, 80), 50);
         HttpsServer https = HttpsServer.create(new InetSocketAddress(ip, 443), 50);
@@ -69,6 +70,11 @@ public class StubServer {
             return;
         }
         send(exchange, 200, object(apps, apps.indexOf('{', at)));
+    }
+
+    /** GET: every RTO office of every state, with its code, district, address, phone and website. */
+    static void rtoOfficeAll(HttpExchange exchange) throws IOException {
+        send(exchange, 200, read("rto_offices.json"));
     }
 
     static void logo(HttpExchange exchange) throws IOException {

@@ -94,7 +94,7 @@ public class RTOCodeActivity extends AppCompatActivity {
     public void loadAdMobBanner() {
         if (!adConfig.getBannerAd().equalsIgnoreCase("")) {
             adMobView = new com.google.android.gms.ads.AdView(this);
-            adMobView.setAdSize(com.google.android.gms.ads.AdSize.d);
+            adMobView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adMobView.setAdUnitId(adConfig.getBannerAd());
             bannerContainer.addView(adMobView);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -130,15 +130,15 @@ public class RTOCodeActivity extends AppCompatActivity {
         language = preferences.getString("language", null);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a(getResources().getDrawable(R.drawable.header_bg));
+        actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.header_bg));
         LayoutInflater inflater = this.getLayoutInflater();
         View view = inflater.inflate(R.layout.actionbar_titletext_layout, null);
         ActionBar.LayoutParams lp = new ActionBar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.LEFT);
         TextView tvactionBar = view.findViewById(R.id.actionbar_textview);
         tvactionBar.setText(R.string.code);
         actionBar.setCustomView(view, lp);
-        actionBar.e(true);
-        actionBar.f(false);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
         stateList = findViewById(R.id.lvState);
         searchBox = findViewById(R.id.tvSerach);
 
@@ -242,10 +242,10 @@ public class RTOCodeActivity extends AppCompatActivity {
                                     String selectedState = String.valueOf(listitem.getText());
                                     Intent intent = new Intent(RTOCodeActivity.this, allDistrictDisplay.class);
                                     // Every office from every state is passed, with the chosen
-                                    // state name sent alongside. Office must be serializable for
-                                    // the intent to be delivered, and the list grows with each
-                                    // state in the response.
-                                    intent.putExtra("QuestionListExtra",offices);
+                                    // state name sent alongside. Office is Parcelable, so the
+                                    // list goes as a parcelable list; it grows with each state in
+                                    // the response.
+                                    intent.putParcelableArrayListExtra("QuestionListExtra",offices);
                                     intent.putExtra("state",selectedState);
                                     startActivity(intent);
                                 }

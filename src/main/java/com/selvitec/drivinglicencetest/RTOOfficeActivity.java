@@ -19,16 +19,16 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a_2;
-import c.a.a.j;
-import c.a.a.l;
-import c.a.a.m;
-import c.a.a.s;
-import c.a.a.t;
-
+import com.android.volley.AuthFailureError;
+import com.android.volley.ClientError;
+import com.android.volley.NetworkError;
 import com.android.volley.NetworkResponse;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -100,15 +100,15 @@ public class RTOOfficeActivity extends AppCompatActivity {
         language = preferences.getString("language", null);
 
         ActionBar actionbar = getSupportActionBar();
-        actionbar.a(new ColorDrawable(Color.parseColor("#FFFFFF")));
+        actionbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFFFFF")));
         View v = getLayoutInflater().inflate(R.layout.actionbar_white_text, null);
         ActionBar.LayoutParams params = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.MATCH_PARENT, Gravity.LEFT);
 
         TextView textview = v.findViewById(R.id.actionbar_textview);
         textview.setText(R.string.rtoOffice);
         actionbar.setCustomView(v, params);
-        actionbar.e(true);
-        actionbar.f(false);
+        actionbar.setDisplayShowCustomEnabled(true);
+        actionbar.setDisplayShowTitleEnabled(false);
 
         if (language.equals("Hindi")) {
             textview.setText(HindiStrings.rtoOfficeTitle);
@@ -132,8 +132,8 @@ public class RTOOfficeActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        // The dialog is dismissed only inside the parse loop. It stays up when the array is empty,
-        // when parsing throws before the first element, or when the request fails.
+        // The dialog is dismissed inside the parse loop and when the request fails. It stays up
+        // when the array is empty or when parsing throws before the first element.
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Getting RTO Office  Data...");
         progressDialog.show();
@@ -158,7 +158,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
                         JSONObject office_mod = offices_array.getJSONObject(i);
 
 
-                        if (!TextUtils.equals(district, office_mod.getString("state"))) {
+                        if (!TextUtils.equals(district, office_mod.getString("district"))) {
                             // Collect every office of this district
                             ArrayList<Office> officeListCurrent = new ArrayList<>();
                             // Scans the whole array for offices with the same district name, so
@@ -205,16 +205,17 @@ public class RTOOfficeActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // Request errors are not reported to the user
+                progressDialog.dismiss();
                 error.getMessage();
                 NetworkResponse networkResponse = error.networkResponse;
                 if (networkResponse == null) {
-                    if (error instanceof j) {
-                    } else if (error instanceof a_2) {
-                    } else if (error instanceof t) {
-                    } else if (error instanceof l) {
-                    } else if (error instanceof s) {
-                    } else if (error instanceof m) {
-                    } else if (error instanceof c.a.a.d_2) {
+                    if (error instanceof NetworkError) {
+                    } else if (error instanceof ClientError) {
+                    } else if (error instanceof ServerError) {
+                    } else if (error instanceof AuthFailureError) {
+                    } else if (error instanceof ParseError) {
+                    } else if (error instanceof NoConnectionError) {
+                    } else if (error instanceof TimeoutError) {
                     }
                 }
             }

@@ -48,7 +48,7 @@ public class allDistrictDisplay extends AppCompatActivity {
     public void loadGoogleAd(){
         if (!adSettings.getBannerAd().equalsIgnoreCase("")){
             googleAdView=new com.google.android.gms.ads.AdView(this);
-            googleAdView.setAdSize(com.google.android.gms.ads.AdSize.d);
+            googleAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             googleAdView.setAdUnitId(adSettings.getBannerAd());
             adContainer.addView(googleAdView);
             AdRequest ad= new  AdRequest.Builder().build();
@@ -87,7 +87,7 @@ public class allDistrictDisplay extends AppCompatActivity {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
             ActionBar actionBar = getSupportActionBar();
-            getSupportActionBar().a(getResources().getDrawable(R.drawable.header_bg));
+            getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.header_bg));
 
             LayoutInflater inflator = (LayoutInflater) this .getLayoutInflater();
             View v = inflator.inflate(R.layout.actionbar_titletext_layout, null);
@@ -98,8 +98,8 @@ public class allDistrictDisplay extends AppCompatActivity {
                     Gravity.LEFT);
             actionBar.setCustomView(v, params);
 
-            actionBar.e(true);
-            actionBar.f(false);
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
 
             districtListView = (ListView) findViewById(R.id.lvCode);
             searchBox = (EditText) findViewById(R.id.tvSerach);
@@ -122,7 +122,7 @@ public class allDistrictDisplay extends AppCompatActivity {
             ArrayList<Office> arraylist = new ArrayList<>();
             // The "QuestionListExtra" list must be present; if it is null, the size() call below
             // throws.
-            arraylist = (ArrayList<Office>) getIntent().getSerializableExtra("QuestionListExtra");
+            arraylist = getIntent().getParcelableArrayListExtra("QuestionListExtra");
             tv.setText(getIntent().getStringExtra("state"));
 
                 stateName = getIntent().getStringExtra("state");

@@ -1,10 +1,10 @@
 package rto.vehicle.information.car.Model;
 
-import c.c.a.d.a_2;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 
 import java.util.List;
 
-public class Model_Office extends a_2<Office> {
+public class Model_Office extends ExpandableGroup<Office> {
 
     String state,code;
     List<Office> district_list;
