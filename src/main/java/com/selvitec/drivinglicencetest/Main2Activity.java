@@ -72,7 +72,7 @@ public class Main2Activity extends AppCompatActivity {
             // The view is built in code because the unit id comes from the ad settings, not from
             // the layout.
             adMobView = new com.google.android.gms.ads.AdView(this);
-            adMobView.setAdSize(com.google.android.gms.ads.AdSize.d);
+            adMobView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adMobView.setAdUnitId(adSettings.getBannerAd());//admob banner ad unit id
             adsContainer.addView(adMobView);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -418,25 +418,25 @@ public class Main2Activity extends AppCompatActivity {
 
                 super(view);
                 // The listener is attached once per holder, not per bind, so it must read the
-                // current value from f() when clicked rather than capture it here.
+                // current position from getAdapterPosition() when clicked rather than capture it here.
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The same value from f() indexes the card list and chooses the case
+                        // The same position indexes the card list and chooses the case
                         // below, so the two stay aligned only while cards are added in the
                         // switch's order.
-                        cardview_list card = outerAdapter().cards.get(f());
+                        cardview_list card = outerAdapter().cards.get(getAdapterPosition());
 
                         // Values outside 0 to 7 match no case and open nothing.
-                        switch (f()) {
+                        switch (getAdapterPosition()) {
                             case 0:
                                 startActivity(new Intent(getApplicationContext(), QuestionBankActivity.class));
                                 break;
                             case 1:
-                                startActivity(new Intent(getApplicationContext(), PracticeViewActivity.class));
+                                startActivity(new Intent(getApplicationContext(), practiceActivity.class));
                                 break;
                             case 2:
-                                startActivity(new Intent(getApplicationContext(), ExamActivity.class));
+                                startActivity(new Intent(getApplicationContext(), StartExamActivity.class));
                                 break;
                             case 3: {
                                 // Only the code screen requires a connection; the other cards open
@@ -452,7 +452,7 @@ public class Main2Activity extends AppCompatActivity {
                                 break;
                             }
                             case 4:
-                                startActivity(new Intent(getApplicationContext(), InformationActivity.class));
+                                startActivity(new Intent(getApplicationContext(), processDrivingLicenseActivity.class));
                                 break;
                             case 5:
                                 startActivity(new Intent(getApplicationContext(), drivingLawsActivity.class));
@@ -465,7 +465,7 @@ public class Main2Activity extends AppCompatActivity {
                                 break;
 
                         }
-                        String temp = String.valueOf(f());
+                        String temp = String.valueOf(getAdapterPosition());
                     }
                 });
                 titleView = (TextView) view.findViewById(R.id.tvTitle);

@@ -57,8 +57,8 @@ public class RTOMainActivity extends AppCompatActivity {
         // below, since only a matching branch overwrites it.
         textview.setText(R.string.main_activity);
         actionbar.setCustomView(v, params);
-        actionbar.e(true);
-        actionbar.f(false);
+        actionbar.setDisplayShowCustomEnabled(true);
+        actionbar.setDisplayShowTitleEnabled(false);
 
         QuestionDatabaseHelper questionDatabaseHelper = new QuestionDatabaseHelper(this);
         new ArrayList<>();
@@ -201,21 +201,21 @@ public class RTOMainActivity extends AppCompatActivity {
         informationCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), InformationActivity.class));
+                startActivity(new Intent(getApplicationContext(), processDrivingLicenseActivity.class));
             }
         });
 
         examCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), ExamActivity.class));
+                startActivity(new Intent(getApplicationContext(), StartExamActivity.class));
             }
         });
 
         practiceCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), PracticeViewActivity.class));
+                startActivity(new Intent(getApplicationContext(), practiceActivity.class));
             }
         });
 
