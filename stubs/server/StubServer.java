@@ -21,6 +21,8 @@ import java.nio.file.Path;
 import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -28,6 +30,8 @@ import javax.net.ssl.SSLContext;
 
 public class StubServer {
     static Path data;
+    /** The RC status form's view states handed out, each with the session it was issued in. */
+    static final Map<String, String> rcdlViewStates = new ConcurrentHashMap<>();
 
     public static void main(String[] args) throws Exception {
         String ip = args[0];
@@ -36,6 +40,8 @@ public class StubServer {
         routes.put("/api/app_detail.php", StubServer::appDetail);
         routes.put("/get_fuel_price.php", exchange -> send(exchange, 200, read("fuel_prices.json")));
         routes.put("/logo/", StubServer::logo);
+        routes.put("/rcdlstatus/", StubServer::rcdlForm);
+        routes.put("/rcdlstatus/vahan/rcDlHome.xhtml", StubServer::rcdlDetails);
 
         HttpServer http = HttpServer.create(new InetSocketAddress(ip, 80), 50);
         HttpsServer https = HttpsServer.create(new InetSocketAddress(ip, 443), 50);
@@ -83,6 +89,79 @@ public class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** GET /rcdlstatus/?pur_cd=102: the RC status form, with a new session id in its action and a new view state. */
+    static void rcdlForm(HttpExchange exchange) throws IOException {
+        String session = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+        String viewState = UUID.randomUUID() + ":" + UUID.randomUUID();
+        rcdlViewStates.put(viewState, session);
+        send(exchange, 200, "<html><body><form id=\"form_rcdl\" name=\"form_rcdl\" method=\"post\""
+                + " action=\"/rcdlstatus/vahan/rcDlHome.xhtml;jsessionid=" + session + "\">"
+                + "<input type=\"text\" name=\"form_rcdl:tf_reg_no1\"/><input type=\"text\" name=\"form_rcdl:tf_reg_no2\"/>"
+                + "<button id=\"form_rcdl:j_idt42\" name=\"form_rcdl:j_idt42\" type=\"submit\">Check Status</button>"
+                + "<input type=\"hidden\" name=\"javax.faces.ViewState\" value=\"" + viewState + "\"/></form></body></html>");
+    }
+
+    /**
+     * POST /rcdlstatus/vahan/rcDlHome.xhtml: the form's AJAX submit. It must carry a view state handed out by rcdlForm,
+     * with the session it came with as JSESSIONID. The partial response holds the vehicle's details table and
+     * authority, or the site's error text for a number not in vehicles.json.
+     */
+    static void rcdlDetails(HttpExchange exchange) throws IOException {
+        Map<String, String> fields = form(exchange);
+        String session = rcdlViewStates.get(fields.getOrDefault("javax.faces.ViewState", ""));
+        String cookie = exchange.getRequestHeaders().getFirst("Cookie");
+        if (!"POST".equals(exchange.getRequestMethod()) || session == null || cookie == null
+                || !cookie.contains("JSESSIONID=" + session) || !fields.containsKey(fields.getOrDefault("javax.faces.source", ""))) {
+            send(exchange, 403, "{\"error\":\"view state and session expected\"}");
+            return;
+        }
+        String number = (fields.getOrDefault("form_rcdl:tf_reg_no1", "") + fields.getOrDefault("form_rcdl:tf_reg_no2", ""))
+                .replace(" ", "").toUpperCase();
+        String vehicles = read("vehicles.json");
+        int at = number.isEmpty() ? -1 : vehicles.indexOf("\"" + number + "\":");
+        String update;
+        if (at < 0) {
+            update = "<div class=\"ui-messages-error\">Registration No. does not exist!!! Please check the number.</div>";
+        } else {
+            String v = object(vehicles, vehicles.indexOf('{', at));
+            String[][] rows = {
+                    {"Registration No:", "registrationNo", "Registration Date:", "registrationDate"},
+                    {"Chassis No:", "chassisNo", "Engine No:", "engineNo"},
+                    {"Owner Name:", "ownerName"},
+                    {"Vehicle Class:", "vehicleClass", "Fuel Type:", "fuelType"},
+                    {"Maker / Model:", "makerModel"},
+                    {"Fitness Upto:", "fitnessUpto", "Insurance Upto:", "insuranceUpto"},
+                    {"Fuel Norms:", "fuelNorms", "", ""}};
+            StringBuilder table = new StringBuilder("<div class=\"font-bold top-space bottom-space text-capitalize\">Registering Authority: "
+                    + html(jsonField(v, "registrationAuthority")) + "</div><table class=\"table\">");
+            for (String[] row : rows) {
+                table.append("<tr>");
+                for (int i = 0; i < row.length; i += 2) {
+                    table.append("<td>").append(row[i]).append("</td><td>").append(html(jsonField(v, row[i + 1]))).append("</td>");
+                }
+                table.append("</tr>");
+            }
+            update = table.append("</table>").toString();
+        }
+        byte[] body = ("<?xml version='1.0' encoding='UTF-8'?><partial-response><changes><update id=\"form_rcdl:pnl_show\"><![CDATA["
+                + update + "]]></update></changes></partial-response>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The string value of a field of a flat JSON object, "" when absent. */
+    static String jsonField(String object, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + name + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(object);
+        return m.find() ? m.group(1).replace("\\\"", "\"") : "";
+    }
+
+    static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** The JSON object that opens at index start, up to its matching brace. */

@@ -17,6 +17,7 @@ public class MainActivityvhinfo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_vhinfo);
+        open(R.id.hub_rc_status, NumberPlateActivity.class);
     }
 
     private void open(int entryId, final Class<?> screen) {

@@ -29,12 +29,18 @@ import androidx.appcompat.widget.Toolbar;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.Text;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import f.a.i.g;
-import f.a.i.i;
-import f.a.i.n;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.parser.Parser;
 
 import java.io.IOException;
 
@@ -48,7 +54,7 @@ import rto.vehicle.information.car.data.NetworkClient;
  * the most recent successful lookup; sharing reads them as well as the screen.
  */
 public class NumberPlateActivity extends AppCompatActivity {
-    g document;
+    Document document;
     ProgressBar progressBar;
     TextView regNoValue, regNoLabel, regDateValue, regDateLabel, chassisNoValue, chassisNoLabel, ownerNameValue, ownerNameLabel, fuelTypeValue, fuelTypeLabel,
             modelValue, modelLabel, insuranceUptoValue, insuranceUptoLabel, fitnessUptoValue, fitnessUptoLabel, fuelNormsValue, fuelNormsLabel,
@@ -71,7 +77,7 @@ public class NumberPlateActivity extends AppCompatActivity {
     NetworkClient featureFlags;
     Toolbar toolbar;
     LinearLayout adContainer, vehicleDetailsLayout;
-    private c.b.a.a.i.d.e_2 textDetector;
+    private TextRecognizer textDetector;
     public Uri imageUri;
     TextView errorText;
     String parivahanUrl = "https://parivahan.gov.in/rcdlstatus/?pur_cd=102";
@@ -81,10 +87,10 @@ public class NumberPlateActivity extends AppCompatActivity {
      * an id is configured.
      */
     public void loadGoogleAd() {
-        if (!adSettings.getGoogleAdUnitId().equalsIgnoreCase("")) {
+        if (!adSettings.getBannerAd().equalsIgnoreCase("")) {
             googleAdView = new com.google.android.gms.ads.AdView(this);
-            googleAdView.setAdSize(com.google.android.gms.ads.AdSize.d);
-            googleAdView.setAdUnitId(adSettings.getGoogleAdUnitId());
+            googleAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+            googleAdView.setAdUnitId(adSettings.getBannerAd());
             adContainer.addView(googleAdView);
             AdRequest adRequestt = new AdRequest.Builder().build();
             googleAdView.loadAd(adRequestt);
@@ -95,8 +101,8 @@ public class NumberPlateActivity extends AppCompatActivity {
      * An empty placement id turns the Facebook banner off, the same way as for Google.
      */
     public void loadFacebookAd() {
-        if (!adSettings.getFacebookPlacementId().equalsIgnoreCase("")) {
-            facebookAdView = new AdView(this, adSettings.getFacebookPlacementId(), AdSize.BANNER_HEIGHT_50);
+        if (!adSettings.getFbBanner().equalsIgnoreCase("")) {
+            facebookAdView = new AdView(this, adSettings.getFbBanner(), AdSize.BANNER_HEIGHT_50);
             adContainer.addView(facebookAdView);
             facebookAdView.loadAd();
         }
@@ -111,7 +117,7 @@ public class NumberPlateActivity extends AppCompatActivity {
         if (requestCode == 203) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                imageUri = result.g();
+                imageUri = result.getUri();
                 imagePath = imageUri.getPath();
                 try {
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -120,12 +126,12 @@ public class NumberPlateActivity extends AppCompatActivity {
                     // fails or the file can't be decoded, the number field is cleared and nothing
                     // is scanned.
                     Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-                    if (!textDetector.a() || bitmap == null) {
+                    if (!textDetector.isOperational() || bitmap == null) {
                         Toast.makeText(this, "Could not set up the detector! ", Toast.LENGTH_LONG).show();
                         numberEditText.setText("");
                         return;
                     }
-                    SparseArray<c.b.a.a.i.d.d_2> items = textDetector.a(new c.b.a.a.i.b_2.a_2().a(bitmap).a());
+                    SparseArray<TextBlock> items = textDetector.detect(new Frame.Builder().setBitmap(bitmap).build());
 
 
                     String blocks = "";
@@ -135,11 +141,11 @@ public class NumberPlateActivity extends AppCompatActivity {
                     // disappear. For example, "MH 12 AB 1234" becomes "MH12AB1234", which is the
                     // unspaced form the split below expects.
                     for (int index = 0; index < items.size(); ++index) {
-                        c.b.a.a.i.d.d_2 item = items.valueAt(index);
+                        TextBlock item = items.valueAt(index);
                         blocks = blocks + item.getValue() + "\n\n";
-                        for (c.b.a.a.i.d.c_2 line : item.a()) {
+                        for (Text line : item.getComponents()) {
                             lines = lines + line.getValue() + "\n";
-                            for (c.b.a.a.i.d.c_2 element : line.a()) {
+                            for (Text element : line.getComponents()) {
                                 plateNumber += element.getValue();
 
                                 final LayoutInflater factory = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -259,7 +265,7 @@ public class NumberPlateActivity extends AppCompatActivity {
                     e.toString();
                 }
             } else if (resultCode == 204) {
-                Toast.makeText(this, "Cropping failed: " + result.c(), Toast.LENGTH_LONG)
+                Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG)
                         .show();
             }
         }
@@ -273,8 +279,8 @@ public class NumberPlateActivity extends AppCompatActivity {
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         adSettings = new AdPreferences(this);
         featureFlags = new NetworkClient(this);
@@ -317,16 +323,16 @@ public class NumberPlateActivity extends AppCompatActivity {
 
         // Ads load only when connected. Ad network "0" selects Facebook, "1" selects Google, and
         // any other value shows no banner.
-        if (featureFlags.isConnected()) {
-            if (adSettings.getAdNetwork().equalsIgnoreCase("0")) {
+        if (featureFlags.isNetworkAvailable()) {
+            if (adSettings.getDisplayAdType().equalsIgnoreCase("0")) {
                 loadFacebookAd();
-            } else if (adSettings.getAdNetwork().equalsIgnoreCase("1")) {
+            } else if (adSettings.getDisplayAdType().equalsIgnoreCase("1")) {
                 loadGoogleAd();
             }
         }
 
-        this.textDetector = new c.b.a.a.i.d.e_2.a_2(this)
-                .a();
+        this.textDetector = new TextRecognizer.Builder(this)
+                .build();
 
         Intent intent = getIntent();
         firstPart = intent.getStringExtra("firstPart");
@@ -423,52 +429,52 @@ public class NumberPlateActivity extends AppCompatActivity {
         public String doInBackground(String... args) {
             try {
                 // load the form page first to obtain the view state, button id and session id
-                f.a.a_2 pageConnection = f.a.c_2.a(parivahanUrl);
-                pageConnection.a(f.a.a_2.c_2.GET);
-                i pageDocument = pageConnection.d().i();
+                Connection pageConnection = Jsoup.connect(parivahanUrl);
+                pageConnection.method(Connection.Method.GET);
+                Document pageDocument = pageConnection.execute().parse();
 
                 // The view state and the button id have to be echoed back in the POST, or the
                 // server won't treat it as a submission of this form.
-                String ViewState = pageDocument.h("input[name=javax.faces.ViewState]").a("value");
-                String formId = pageDocument.h("button").a("id");
+                String ViewState = pageDocument.select("input[name=javax.faces.ViewState]").attr("value");
+                String formId = pageDocument.select("button").attr("id");
 
-                n element1 = pageDocument.h("form[id=form_rcdl]").a();
+                Element element1 = pageDocument.select("form[id=form_rcdl]").first();
                 // 11 is the length of "jsessionid=", so the substring is the session id that
                 // follows it in the form's action URL. The id is sent back as the JSESSIONID
                 // cookie so the POST joins the same session as the GET.
-                String id = element1.b("action").substring(element1.b("action").lastIndexOf("jsessionid=") + 11);
+                String id = element1.attr("action").substring(element1.attr("action").lastIndexOf("jsessionid=") + 11);
 
                 // The headers and fields below reproduce the page's own partial AJAX submit, so
                 // the reply is the partial response for the listed panels rather than a full page.
-                f.a.a_2 postConnection = f.a.c_2.a("https://parivahan.gov.in/rcdlstatus/vahan/rcDlHome.xhtml");
-                postConnection.a(f.a.a_2.c_2.POST);
-                postConnection.a("Accept", "application/xml, text/xml, */*; q=0.01");
-                postConnection.a("Accept-Encoding", "gzip, deflate, br");
-                postConnection.a("Accept-Language", "en-US,en;q=0.9");
-                postConnection.a("Connection", "keep-alive");
-                postConnection.a("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-                postConnection.a("Cookie", "JSESSIONID=" + id);
-                postConnection.a("Faces-Request", "partial/ajax");
-                postConnection.a("Host", "parivahan.gov.in");
-                postConnection.a("Origin", "https://parivahan.gov.in");
-                postConnection.a("Referer", "https://parivahan.gov.in/rcdlstatus/?pur_cd=102");
-                postConnection.a("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.98 Safari/537.36");
+                Connection postConnection = Jsoup.connect("https://parivahan.gov.in/rcdlstatus/vahan/rcDlHome.xhtml");
+                postConnection.method(Connection.Method.POST);
+                postConnection.header("Accept", "application/xml, text/xml, */*; q=0.01");
+                postConnection.header("Accept-Encoding", "gzip, deflate, br");
+                postConnection.header("Accept-Language", "en-US,en;q=0.9");
+                postConnection.header("Connection", "keep-alive");
+                postConnection.header("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+                postConnection.header("Cookie", "JSESSIONID=" + id);
+                postConnection.header("Faces-Request", "partial/ajax");
+                postConnection.header("Host", "parivahan.gov.in");
+                postConnection.header("Origin", "https://parivahan.gov.in");
+                postConnection.header("Referer", "https://parivahan.gov.in/rcdlstatus/?pur_cd=102");
+                postConnection.userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.98 Safari/537.36");
 
-                postConnection.b("javax.faces.partial.ajax", "true");
-                postConnection.b("javax.faces.source", formId);
-                postConnection.b("javax.faces.partial.execute", "@all");
-                postConnection.b("javax.faces.partial.render", "form_rcdl:pnl_show form_rcdl:pg_show form_rcdl:rcdl_pnl");
+                postConnection.data("javax.faces.partial.ajax", "true");
+                postConnection.data("javax.faces.source", formId);
+                postConnection.data("javax.faces.partial.execute", "@all");
+                postConnection.data("javax.faces.partial.render", "form_rcdl:pnl_show form_rcdl:pg_show form_rcdl:rcdl_pnl");
                 // The button id is sent both as javax.faces.source and as a name=value pair, the
                 // way a press of that button is posted.
-                postConnection.b(formId, formId);
-                postConnection.b("form_rcdl", "form_rcdl");
+                postConnection.data(formId, formId);
+                postConnection.data("form_rcdl", "form_rcdl");
                 // The two halves of the number go into separate form fields, which is why every
                 // entry point splits the number before starting this task.
-                postConnection.b("form_rcdl:tf_reg_no1", rtoCode);
-                postConnection.b("form_rcdl:tf_reg_no2", seriesNumber);
-                postConnection.b("javax.faces.ViewState", ViewState);
+                postConnection.data("form_rcdl:tf_reg_no1", rtoCode);
+                postConnection.data("form_rcdl:tf_reg_no2", seriesNumber);
+                postConnection.data("javax.faces.ViewState", ViewState);
 
-                document = postConnection.d().i();
+                document = postConnection.execute().parse();
 
                 // The server's own error text is checked first. Any reply without a table is also
                 // reported as "does not exist".
@@ -486,7 +492,7 @@ public class NumberPlateActivity extends AppCompatActivity {
                             tableHtml = document.toString().substring(document.toString().lastIndexOf("<table"),
                                     document.toString().lastIndexOf("</table>"));
 
-                            i tableDocument = f.a.c_2.a(tableHtml, "", f.a.j.g.d());
+                            Element tableDocument = Jsoup.parse(tableHtml, "", Parser.xmlParser());
 
                             final String separatorFirst = "<div class=\"font-bold top-space bottom-space text-capitalize\">";
                             String separatorLast = "</div>";
@@ -505,37 +511,37 @@ public class NumberPlateActivity extends AppCompatActivity {
                                 // fitness and insurance. Row 6 holds fuel norms and one further
                                 // pair. A change in the table layout shifts every field, or throws
                                 // IndexOutOfBoundsException, which is not caught here.
-                                regNoText = tableDocument.h("tr").get(0).h("td").get(0).I();
-                                regNoDetail = tableDocument.h("tr").get(0).h("td").get(1).I();
-                                regDateText = tableDocument.h("tr").get(0).h("td").get(2).I();
-                                regDateDetail = tableDocument.h("tr").get(0).h("td").get(3).I();
+                                regNoText = tableDocument.select("tr").get(0).select("td").get(0).text();
+                                regNoDetail = tableDocument.select("tr").get(0).select("td").get(1).text();
+                                regDateText = tableDocument.select("tr").get(0).select("td").get(2).text();
+                                regDateDetail = tableDocument.select("tr").get(0).select("td").get(3).text();
 
-                                chassisNumber = tableDocument.h("tr").get(1).h("td").get(0).I();
-                                chassisNumberDetail = tableDocument.h("tr").get(1).h("td").get(1).I();
-                                engineNumber = tableDocument.h("tr").get(1).h("td").get(2).I();
-                                engineNumberDetail = tableDocument.h("tr").get(1).h("td").get(3).I();
-                                ownerNameText = tableDocument.h("tr").get(2).h("td").get(0).I();
-                                ownerNameDetail = tableDocument.h("tr").get(2).h("td").get(1).I();
-                                vehicleClassText = tableDocument.h("tr").get(3).h("td").get(0).I();
-                                vehicleClassDetail = tableDocument.h("tr").get(3).h("td").get(1).I();
+                                chassisNumber = tableDocument.select("tr").get(1).select("td").get(0).text();
+                                chassisNumberDetail = tableDocument.select("tr").get(1).select("td").get(1).text();
+                                engineNumber = tableDocument.select("tr").get(1).select("td").get(2).text();
+                                engineNumberDetail = tableDocument.select("tr").get(1).select("td").get(3).text();
+                                ownerNameText = tableDocument.select("tr").get(2).select("td").get(0).text();
+                                ownerNameDetail = tableDocument.select("tr").get(2).select("td").get(1).text();
+                                vehicleClassText = tableDocument.select("tr").get(3).select("td").get(0).text();
+                                vehicleClassDetail = tableDocument.select("tr").get(3).select("td").get(1).text();
 
-                                fuelTypeText = tableDocument.h("tr").get(3).h("td").get(2).I();
-                                fuelTypeDetail = tableDocument.h("tr").get(3).h("td").get(3).I();
+                                fuelTypeText = tableDocument.select("tr").get(3).select("td").get(2).text();
+                                fuelTypeDetail = tableDocument.select("tr").get(3).select("td").get(3).text();
 
-                                modelText = tableDocument.h("tr").get(4).h("td").get(0).I();
-                                modelDetail = tableDocument.h("tr").get(4).h("td").get(1).I();
+                                modelText = tableDocument.select("tr").get(4).select("td").get(0).text();
+                                modelDetail = tableDocument.select("tr").get(4).select("td").get(1).text();
 
-                                fitnessUptoText = tableDocument.h("tr").get(5).h("td").get(0).I();
-                                fitnessUptoDetail = tableDocument.h("tr").get(5).h("td").get(1).I();
+                                fitnessUptoText = tableDocument.select("tr").get(5).select("td").get(0).text();
+                                fitnessUptoDetail = tableDocument.select("tr").get(5).select("td").get(1).text();
 
-                                insuranceUptoText = tableDocument.h("tr").get(5).h("td").get(2).I();
-                                insuranceUptoDetail = tableDocument.h("tr").get(5).h("td").get(3).I();
+                                insuranceUptoText = tableDocument.select("tr").get(5).select("td").get(2).text();
+                                insuranceUptoDetail = tableDocument.select("tr").get(5).select("td").get(3).text();
 
-                                fuelNormsText = tableDocument.h("tr").get(6).h("td").get(0).I();
-                                fuelNormsDetail = tableDocument.h("tr").get(6).h("td").get(1).I();
+                                fuelNormsText = tableDocument.select("tr").get(6).select("td").get(0).text();
+                                fuelNormsDetail = tableDocument.select("tr").get(6).select("td").get(1).text();
 
-                                extraDetailText = tableDocument.h("tr").get(6).h("td").get(2).I();
-                                extraDetailValue = tableDocument.h("tr").get(6).h("td").get(3).I();
+                                extraDetailText = tableDocument.select("tr").get(6).select("td").get(2).text();
+                                extraDetailValue = tableDocument.select("tr").get(6).select("td").get(3).text();
                             }
 
                         } else {
