@@ -36,6 +36,7 @@ public class StubServer {
         routes.put("/api/app_detail.php", StubServer::appDetail);
         routes.put("/get_fuel_price.php", exchange -> send(exchange, 200, read("fuel_prices.json")));
         routes.put("/logo/", StubServer::logo);
+        routes.put("/bus_api/public/api/v1/vaahan/searchVehicleDetails", StubServer::searchVehicleDetails);
 
         HttpServer http = HttpServer.create(new InetSocketAddress(ip, 80), 50);
         HttpsServer https = HttpsServer.create(new InetSocketAddress(ip, 443), 50);
@@ -69,6 +70,19 @@ public class StubServer {
             return;
         }
         send(exchange, 200, object(apps, apps.indexOf('{', at)));
+    }
+
+    /** POST registrationNo: the details of a known vehicle, matched ignoring spaces and case. */
+    static void searchVehicleDetails(HttpExchange exchange) throws IOException {
+        String number = form(exchange).getOrDefault("registrationNo", "").replaceAll("\\s", "").toUpperCase();
+        String vehicles = read("vehicles.json");
+        int at = vehicles.indexOf("\"" + number + "\":");
+        // Only a vehicle key opens an object; a field name such as "fuelType" does not.
+        if (number.isEmpty() || at < 0 || !vehicles.substring(at + number.length() + 3).trim().startsWith("{")) {
+            send(exchange, 200, "{\"statusMessage\":\"Failed\",\"Msg\":\"No record found for " + number + "\"}");
+            return;
+        }
+        send(exchange, 200, "{\"statusMessage\":\"Success\",\"details\":" + object(vehicles, vehicles.indexOf('{', at)) + "}");
     }
 
     static void logo(HttpExchange exchange) throws IOException {

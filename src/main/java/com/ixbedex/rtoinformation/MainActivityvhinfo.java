@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import rto.vehicle.information.car.MainActivity;
 import rto.vehicle.information.car.R;
 
 /**
@@ -17,6 +18,7 @@ public class MainActivityvhinfo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_vhinfo);
+        open(R.id.hub_vehicle_search, MainActivity.class);
     }
 
     private void open(int entryId, final Class<?> screen) {

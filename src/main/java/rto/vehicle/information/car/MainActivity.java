@@ -68,8 +68,8 @@ public class MainActivity extends AppCompatActivity {
      * search runs at once.
      */
     private void showInterstitialAd(){
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             searchVehicle();
         }
@@ -114,10 +114,10 @@ public class MainActivity extends AppCompatActivity {
     public void showGoogleBanner(){
         if (!config.getBannerAd().equalsIgnoreCase("")){
             googleBanner = new com.google.android.gms.ads.AdView(this);
-            googleBanner.setAdSize(com.google.android.gms.ads.AdSize.d);
+            googleBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             googleBanner.setAdUnitId(config.getBannerAd());
             adContainer.addView(googleBanner);
-            AdRequest adrequest = new AdRequest.Builder().a();
+            AdRequest adrequest = new AdRequest.Builder().build();
             googleBanner.loadAd(adrequest);
 
         }
@@ -188,7 +188,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        i().i();
+        getSupportActionBar().hide();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
@@ -360,7 +360,7 @@ public class MainActivity extends AppCompatActivity {
 
         // History rows are read from the database once in onCreate, so searches made later do not
         // appear until the activity is recreated.
-        historyRecycler.a(new RecyclerItemTouchListener(MainActivity.this, new RecyclerItemTouchListener.OnItemClickListener() {
+        historyRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(MainActivity.this, new RecyclerItemTouchListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The position is mapped from the end of the list: with 5 saved entries, position
@@ -410,7 +410,7 @@ public class MainActivity extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... voids) {
             String filter = "registrationNo" + "=%s";
-            responseJson = webService.getResponse("https://www.tradetu.com/bus_api/public/api/v1/vaahan/searchVehicleDetails", String.format(filter, vehicleNumber));
+            responseJson = webService.postRequest("https://www.tradetu.com/bus_api/public/api/v1/vaahan/searchVehicleDetails", String.format(filter, vehicleNumber));
             return null;
         }
 
@@ -488,8 +488,8 @@ public class MainActivity extends AppCompatActivity {
     public void loadGoogleInterstitial(){
         if (webService.isNetworkAvailable()){
             if (config.getDisplayAdType().equalsIgnoreCase("1") && !config.getInterstitialAd().equalsIgnoreCase("")){
-                if (interstitialAd != null && !interstitialAd.a() && !interstitialAd.b()) {
-                    adRequest = new AdRequest.Builder().a();
+                if (interstitialAd != null && !interstitialAd.isLoaded() && !interstitialAd.isLoading()) {
+                    adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
                 }
             }

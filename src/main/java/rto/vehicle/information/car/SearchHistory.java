@@ -36,7 +36,7 @@ public class SearchHistory extends AppCompatActivity {
         // An empty AdMob id adds nothing, so the bottom layout stays empty.
         if(!adConfig.getBannerAd().equalsIgnoreCase("")) {
             admobView = new com.google.android.gms.ads.AdView(this);
-            admobView.setAdSize(com.google.android.gms.ads.AdSize.d);
+            admobView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             admobView.setAdUnitId(adConfig.getBannerAd());
             bottomAdsLayout.addView(admobView);
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
@@ -92,18 +92,18 @@ public class SearchHistory extends AppCompatActivity {
         // Every row writes to the same views, so with several matches the last row is what shows.
         // With no matches, the views keep their layout text.
         for (int i = 0; i < models.size(); i++) {
-            ownerNameView.setText(models.get(i).getOwnerName());
-            registrationNoView.setText(models.get(i).getRegistrationNo());
-            registrationDateView.setText(models.get(i).getRegistrationDate());
-            chassisNoView.setText(models.get(i).getChassisNo());
-            engineNoView.setText(models.get(i).getEngineNo());
-            vehicleClassView.setText(models.get(i).getVehicleClass());
-            fuelTypeView.setText(models.get(i).getFuelType());
-            modelView.setText(models.get(i).getModel());
-            fitnessView.setText(models.get(i).getFitness());
-            insuranceView.setText(models.get(i).getInsurance());
-            normsView.setText(models.get(i).getNorms());
-            regAuthorityView.setText(models.get(i).getRegAuthority());
+            ownerNameView.setText(models.get(i).getOwnername());
+            registrationNoView.setText(models.get(i).getRegno());
+            registrationDateView.setText(models.get(i).getRegdate());
+            chassisNoView.setText(models.get(i).getChasisno());
+            engineNoView.setText(models.get(i).getEnginno());
+            vehicleClassView.setText(models.get(i).getVehicleclass());
+            fuelTypeView.setText(models.get(i).getFueltype());
+            modelView.setText(models.get(i).getMakermodel());
+            fitnessView.setText(models.get(i).getFitnessupto());
+            insuranceView.setText(models.get(i).getInsurenceupto());
+            normsView.setText(models.get(i).getFuelnorms());
+            regAuthorityView.setText(models.get(i).getRegautho());
         }
 
         // "0" selects Facebook and "1" selects AdMob. Any other value, or no network, shows no

@@ -36,7 +36,7 @@ public class SecondActivity extends AppCompatActivity {
     public void loadAdmobBanners() {
         if(!adConfig.getBannerAd().equalsIgnoreCase("")) {
             com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
-            mAdView.setAdSize(com.google.android.gms.ads.AdSize.d);
+            mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             mAdView.setAdUnitId(adConfig.getBannerAd());
 
             topAdsLayout.addView(mAdView);
@@ -44,7 +44,7 @@ public class SecondActivity extends AppCompatActivity {
             mAdView.loadAd(adRequest);
 
             com.google.android.gms.ads.AdView mAdView1 = new com.google.android.gms.ads.AdView(this);
-            mAdView1.setAdSize(com.google.android.gms.ads.AdSize.d);
+            mAdView1.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             mAdView1.setAdUnitId(adConfig.getBannerAd());
 
             bottomAdsLayout.addView(mAdView1);
@@ -103,18 +103,18 @@ public class SecondActivity extends AppCompatActivity {
 
         // With several matching rows, the last one is what the views show.
         for (int i = 0; i < mymodels.size(); i++) {
-            ownerNameView.setText(mymodels.get(i).getOwnerName());
-            registrationNoView.setText(mymodels.get(i).getRegistrationNo());
-            registrationDateView.setText(mymodels.get(i).getRegistrationDate());
-            chassisNoView.setText(mymodels.get(i).getChassisNo());
-            engineNoView.setText(mymodels.get(i).getEngineNo());
-            vehicleClassView.setText(mymodels.get(i).getVehicleClass());
-            fuelTypeView.setText(mymodels.get(i).getFuelType());
-            modelView.setText(mymodels.get(i).getModel());
-            fitnessView.setText(mymodels.get(i).getFitness());
-            insuranceView.setText(mymodels.get(i).getInsurance());
-            normsView.setText(mymodels.get(i).getNorms());
-            regAuthorityView.setText(mymodels.get(i).getRegAuthority());
+            ownerNameView.setText(mymodels.get(i).getOwnername());
+            registrationNoView.setText(mymodels.get(i).getRegno());
+            registrationDateView.setText(mymodels.get(i).getRegdate());
+            chassisNoView.setText(mymodels.get(i).getChasisno());
+            engineNoView.setText(mymodels.get(i).getEnginno());
+            vehicleClassView.setText(mymodels.get(i).getVehicleclass());
+            fuelTypeView.setText(mymodels.get(i).getFueltype());
+            modelView.setText(mymodels.get(i).getMakermodel());
+            fitnessView.setText(mymodels.get(i).getFitnessupto());
+            insuranceView.setText(mymodels.get(i).getInsurenceupto());
+            normsView.setText(mymodels.get(i).getFuelnorms());
+            regAuthorityView.setText(mymodels.get(i).getRegautho());
         }
 
         // Without network, or with an ad type other than "0" or "1", both slots stay empty.
