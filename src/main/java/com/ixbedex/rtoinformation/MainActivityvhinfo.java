@@ -17,6 +17,8 @@ public class MainActivityvhinfo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_vhinfo);
+        open(R.id.hub_traffic_symbols, TrafficSymbolsActivity.class);
+        open(R.id.hub_trending, TrendingActivity.class);
     }
 
     private void open(int entryId, final Class<?> screen) {

@@ -58,8 +58,8 @@ public class TrafficSymbolsActivity extends AppCompatActivity {
      * instead of here, so it opens once either way.
      */
     private void showGoogleInterstitialOrNext() {
-        if (googleInterstitial != null && googleInterstitial.a()) {
-            googleInterstitial.c();
+        if (googleInterstitial != null && googleInterstitial.isLoaded()) {
+            googleInterstitial.show();
         } else {
             openDetailScreen();
         }
@@ -107,7 +107,7 @@ public class TrafficSymbolsActivity extends AppCompatActivity {
         // An empty banner unit id means no banner is added.
         if(!adConfig.getBannerAd().equalsIgnoreCase("")) {
             googleBanner = new com.google.android.gms.ads.AdView(this);
-            googleBanner.setAdSize(com.google.android.gms.ads.AdSize.d);
+            googleBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             googleBanner.setAdUnitId(adConfig.getBannerAd());
             adContainer.addView(googleBanner);
             AdRequest adRequest = new AdRequest.Builder()
@@ -132,7 +132,7 @@ public class TrafficSymbolsActivity extends AppCompatActivity {
      * tap. Request code 101 must match the check in onActivityResult.
      */
     public void openDetailScreen() {
-        if(appSettings.isConnected())
+        if(appSettings.isNetworkAvailable())
             loadGoogleInterstitial();
         Intent in = new Intent(TrafficSymbolsActivity.this, TrafficSymblosDetailActivity.class);
         in.putExtra("POST",selectedPosition);
@@ -188,8 +188,8 @@ public class TrafficSymbolsActivity extends AppCompatActivity {
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        i().d(true);
-        i().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         adConfig = new AdPreferences(this);
         appSettings = new NetworkClient(this);
@@ -200,7 +200,7 @@ public class TrafficSymbolsActivity extends AppCompatActivity {
 
         toolbar.setTitle("Traffic Symbols");
 
-        if(appSettings.isConnected()) {
+        if(appSettings.isNetworkAvailable()) {
             // ad type "0" uses Facebook ads, "1" uses Google ads
             if(adConfig.getDisplayAdType().equalsIgnoreCase("0")){
                 loadBannerAd();
@@ -326,7 +326,7 @@ public class TrafficSymbolsActivity extends AppCompatActivity {
 
         // Called only right after interstitialAd is created. An ad that is already loaded is kept,
         // not requested again.
-        if (adConfig.getDisplayAdType().equalsIgnoreCase("0") &&!adConfig.getFbInterstitial().equalsIgnoreCase("") && appSettings.isConnected()) {
+        if (adConfig.getDisplayAdType().equalsIgnoreCase("0") &&!adConfig.getFbInterstitial().equalsIgnoreCase("") && appSettings.isNetworkAvailable()) {
             if (!interstitialAd.isAdLoaded()) {
                 interstitialAd.loadAd();
             }
@@ -340,11 +340,11 @@ public class TrafficSymbolsActivity extends AppCompatActivity {
      */
     public void loadGoogleInterstitial(){
 
-        if(appSettings.isConnected()) {
+        if(appSettings.isNetworkAvailable()) {
             if (adConfig.getDisplayAdType().equalsIgnoreCase("1")) {
                 if (!adConfig.getInterstitialAd().equalsIgnoreCase("")) {
-                    if (!googleInterstitial.a()) {
-                        if (!googleInterstitial.b()) {
+                    if (!googleInterstitial.isLoaded()) {
+                        if (!googleInterstitial.isLoading()) {
                             adRequest = new AdRequest.Builder().build();
                             googleInterstitial.loadAd(adRequest);
                         }

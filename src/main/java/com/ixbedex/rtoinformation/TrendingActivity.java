@@ -65,8 +65,8 @@ public class TrendingActivity extends AppCompatActivity {
      * so it opens once either way.
      */
     private void showGoogleInterstitialOrNext() {
-        if (googleInterstitial != null && googleInterstitial.a()) {
-            googleInterstitial.c();
+        if (googleInterstitial != null && googleInterstitial.isLoaded()) {
+            googleInterstitial.show();
         } else {
             openSelectedCategory();
         }
@@ -113,7 +113,7 @@ public class TrendingActivity extends AppCompatActivity {
         // An empty banner unit id means no banner is added.
         if(!adConfig.getBannerAd().equalsIgnoreCase("")) {
             googleBanner = new com.google.android.gms.ads.AdView(this);
-            googleBanner.setAdSize(com.google.android.gms.ads.AdSize.d);
+            googleBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             googleBanner.setAdUnitId(adConfig.getBannerAd());
             adContainer.addView(googleBanner);
             AdRequest adRequest = new AdRequest.Builder()
@@ -144,7 +144,7 @@ public class TrendingActivity extends AppCompatActivity {
      */
     public void openSelectedCategory(){
 
-        if(appSettings.isConnected())
+        if(appSettings.isNetworkAvailable())
             loadGoogleInterstitial();
 
         if(mrPerfectClicked){
@@ -231,8 +231,8 @@ public class TrendingActivity extends AppCompatActivity {
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        i().d(true);
-        i().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         adConfig = new AdPreferences(this);
         appSettings = new NetworkClient(this);
 
@@ -247,7 +247,7 @@ public class TrendingActivity extends AppCompatActivity {
 
         toolbar.setTitle("Trending");
 
-        if(appSettings.isConnected()) {
+        if(appSettings.isNetworkAvailable()) {
             // ad type "0" uses Facebook ads, "1" uses Google ads
             if(adConfig.getDisplayAdType().equalsIgnoreCase("0")){
                 loadBannerAd();
@@ -396,7 +396,7 @@ public class TrendingActivity extends AppCompatActivity {
 
         // Called only right after interstitialAd is created. An ad that is already loaded is kept,
         // not requested again.
-        if (adConfig.getDisplayAdType().equalsIgnoreCase("0") &&!adConfig.getFbInterstitial().equalsIgnoreCase("") && appSettings.isConnected()) {
+        if (adConfig.getDisplayAdType().equalsIgnoreCase("0") &&!adConfig.getFbInterstitial().equalsIgnoreCase("") && appSettings.isNetworkAvailable()) {
             if (!interstitialAd.isAdLoaded()) {
                 interstitialAd.loadAd();
             }
@@ -410,11 +410,11 @@ public class TrendingActivity extends AppCompatActivity {
      */
     public void loadGoogleInterstitial(){
 
-        if(appSettings.isConnected()) {
+        if(appSettings.isNetworkAvailable()) {
             if (adConfig.getDisplayAdType().equalsIgnoreCase("1")) {
                 if (!adConfig.getInterstitialAd().equalsIgnoreCase("")) {
-                    if (!googleInterstitial.a()) {
-                        if (!googleInterstitial.b()) {
+                    if (!googleInterstitial.isLoaded()) {
+                        if (!googleInterstitial.isLoading()) {
                             adRequest = new AdRequest.Builder().build();
                             googleInterstitial.loadAd(adRequest);
                         }
