@@ -20,6 +20,8 @@ public class MainActivityvhinfo extends AppCompatActivity {
         setContentView(R.layout.activity_main_vhinfo);
         open(R.id.hub_vehicle_search, MainActivity.class);
         open(R.id.hub_rc_status, NumberPlateActivity.class);
+        open(R.id.hub_traffic_symbols, TrafficSymbolsActivity.class);
+        open(R.id.hub_trending, TrendingActivity.class);
     }
 
     private void open(int entryId, final Class<?> screen) {
