@@ -65,7 +65,7 @@ public class QuestionBankActivity extends AppCompatActivity {
         // getBannerAd() is expected to return non-null.
         if (!adConfig.getBannerAd().equalsIgnoreCase("")) {
             adMobView = new com.google.android.gms.ads.AdView(this);
-            adMobView.setAdSize(com.google.android.gms.ads.AdSize.d);
+            adMobView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adMobView.setAdUnitId(adConfig.getBannerAd());
             bannerContainer.addView(adMobView);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -99,15 +99,15 @@ public class QuestionBankActivity extends AppCompatActivity {
         language = preferences.getString("language", null);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ActionBar actionBar = getSupportActionBar();
-        getSupportActionBar().a(new ColorDrawable(Color.parseColor("#ffffff")));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ffffff")));
         LayoutInflater inflater = this.getLayoutInflater();
         View view = inflater.inflate(R.layout.actionbar_titletext_layout, null);
         ActionBar.LayoutParams lp = new ActionBar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.LEFT);
         TextView tvactionBar = view.findViewById(R.id.actionbar_textview);
         tvactionBar.setText(R.string.questionBank);
         actionBar.setCustomView(view, lp);
-        actionBar.e(true);
-        actionBar.f(false);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewPager);
@@ -133,39 +133,39 @@ public class QuestionBankActivity extends AppCompatActivity {
         // names match.
         if (language.equals("Hindi")) {
             tvactionBar.setText(HindiStrings.questionBankTitle);
-            tabLayout.a(tabLayout.newTab().b(HindiStrings.firstTabTitle));
-            tabLayout.a(tabLayout.newTab().b(HindiStrings.secondTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(HindiStrings.firstTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(HindiStrings.secondTabTitle));
         } else if (language.equals("Telugu")) {
             tvactionBar.setText(TeluguStrings.questionBankTitle);
-            tabLayout.a(tabLayout.newTab().b(TeluguStrings.firstTabTitle));
-            tabLayout.a(tabLayout.newTab().b(TeluguStrings.secondTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(TeluguStrings.firstTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(TeluguStrings.secondTabTitle));
         } else if (language.equals("Bengali")) {
             tvactionBar.setText(BengaliStrings.questionBankTitle);
-            tabLayout.a(tabLayout.newTab().b(BengaliStrings.firstTabTitle));
-            tabLayout.a(tabLayout.newTab().b(BengaliStrings.secondTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(BengaliStrings.firstTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(BengaliStrings.secondTabTitle));
         } else if (language.equals("Gujarati")) {
             tvactionBar.setText(TextResources.questionBankTitle);
-            tabLayout.a(tabLayout.newTab().b(TextResources.firstTabTitle));
-            tabLayout.a(tabLayout.newTab().b(TextResources.secondTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(TextResources.firstTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(TextResources.secondTabTitle));
         } else if (language.equals("Kannada")) {
             tvactionBar.setText(LocalizedMessages.questionBankTitle);
-            tabLayout.a(tabLayout.newTab().b(LocalizedMessages.firstTabTitle));
-            tabLayout.a(tabLayout.newTab().b(LocalizedMessages.secondTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(LocalizedMessages.firstTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(LocalizedMessages.secondTabTitle));
         } else if (language.equals("Malayalam")) {
             tvactionBar.setText(MalayalamStrings.questionBankTitle);
-            tabLayout.a(tabLayout.newTab().b(MalayalamStrings.firstTabTitle));
-            tabLayout.a(tabLayout.newTab().b(MalayalamStrings.secondTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(MalayalamStrings.firstTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(MalayalamStrings.secondTabTitle));
         } else if (language.equals("Marathi")) {
             tvactionBar.setText(LocalizedStrings.questionBankTitle);
-            tabLayout.a(tabLayout.newTab().b(LocalizedStrings.firstTabTitle));
-            tabLayout.a(tabLayout.newTab().b(LocalizedStrings.secondTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(LocalizedStrings.firstTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(LocalizedStrings.secondTabTitle));
         } else if (language.equals("Tamil")) {
             tvactionBar.setText(Messages.questionBankTitle);
-            tabLayout.a(tabLayout.newTab().b(Messages.firstTabTitle));
-            tabLayout.a(tabLayout.newTab().b(Messages.secondTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(Messages.firstTabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(Messages.secondTabTitle));
         } else {
-            tabLayout.a(tabLayout.newTab().c(R.string.navigation1));
-            tabLayout.a(tabLayout.newTab().c(R.string.navigation2));
+            tabLayout.addTab(tabLayout.newTab().setText(R.string.navigation1));
+            tabLayout.addTab(tabLayout.newTab().setText(R.string.navigation2));
 
             tvactionBar.setText(R.string.questionBank);
         }
@@ -178,25 +178,25 @@ public class QuestionBankActivity extends AppCompatActivity {
 
         // Pager swipes move the selected tab, and the listener below moves the pager from the tab.
         // Together they keep tab positions and page indices in step.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab's position doubles as the page index, so tab 0 shows page 0 and tab 1
                 // shows page 1.
-                selectedTab = tab.c();
-                viewPager.setCurrentItem(tab.c());
-                String val = String.valueOf(tab.c());
+                selectedTab = tab.getPosition();
+                viewPager.setCurrentItem(tab.getPosition());
+                String val = String.valueOf(tab.getPosition());
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

@@ -115,7 +115,7 @@ public class ScorecardActivity extends AppCompatActivity {
         // The anonymous subclass keeps the List<question> element type at runtime. Gson then
         // builds question objects rather than generic maps.
         Type type = new TypeToken<List<question>>() {
-        }.b();
+        }.getType();
 
         questions = gson.fromJson(arrayList, type);
         // The counts are stored and shown as strings. A missing key gives null, which the TextView
@@ -150,7 +150,7 @@ public class ScorecardActivity extends AppCompatActivity {
                 // Clears the same way before restarting the exam, so the new attempt never sees
                 // the previous answers.
                 answerPrefs.edit().clear().apply();
-                startActivity(new Intent(getApplicationContext(), ExamActivity.class));
+                startActivity(new Intent(getApplicationContext(), StartExamActivity.class));
                 finish();
             }
         });

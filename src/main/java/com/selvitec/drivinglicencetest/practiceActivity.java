@@ -8,11 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+
+import rto.vehicle.information.car.Model.question;
 
 import rto.vehicle.information.car.R;
 
@@ -23,6 +27,8 @@ public class practiceActivity extends AppCompatActivity {
 
     Button prevButton;
     String databasePath = "";
+    ArrayList<question> questions;
+    int index = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -70,6 +76,55 @@ public class practiceActivity extends AppCompatActivity {
         catch (IOException e) {
             e.printStackTrace();
         }
+
+        // The saved language's questions, the same ones the exam draws from, one at a time.
+        String language = getSharedPreferences("stateANDLanguage", MODE_PRIVATE).getString("language", null);
+        questions = StartExamActivity.readQuestions(this, language);
+        final LinearLayout[] containers = {op1container, op2container, op3container};
+        final TextView[] options = {optionOne, optionTwo, optionThree};
+        final Runnable show = new Runnable() {
+            @Override
+            public void run() {
+                question q = questions.get(index);
+                id.setText(String.valueOf(index + 1));
+                question.setText(q.getQuestion());
+                optionOne.setText(q.getOp1());
+                optionTwo.setText(q.getOp2());
+                optionThree.setText(q.getOp3());
+                for (LinearLayout container : containers) {
+                    container.setBackgroundColor(ContextCompat.getColor(practiceActivity.this, R.color.white));
+                }
+                prevButton.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
+                nextButton.setVisibility(index == questions.size() - 1 ? View.GONE : View.VISIBLE);
+            }
+        };
+        for (int i = 0; i < 3; i++) {
+            final int option = i;
+            // The tapped option turns green when it is the answer, red otherwise.
+            containers[i].setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    boolean right = options[option].getText().toString().equals(questions.get(index).getAns());
+                    view.setBackgroundResource(right ? R.drawable.round_right_background : R.drawable.round_worng_background);
+                }
+            });
+        }
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                index++;
+                show.run();
+            }
+        });
+        prevButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                index--;
+                show.run();
+            }
+        });
+        image.setVisibility(View.GONE);
+        show.run();
 
     }
 }

@@ -95,9 +95,11 @@ public class resultActivity extends AppCompatActivity {
         // NumberFormatException.
         String wrong =answersPrefs.getString("wrongAns",null);
         wrongCount= Integer.parseInt(wrong);
+        score = Integer.parseInt(answersPrefs.getString("rightAns", null));
         String.valueOf(wrongCount);
 
-        // A pass needs score > 4, so a score of 5 passes and a score of 4 shows the failed text.
+        // score is the exam's right-answer count ("rightAns"). A pass needs score > 4, so a score
+        // of 5 passes and a score of 4 shows the failed text.
         // Every language uses the same images: green bubble and happy face on a pass, red bubble
         // and sad face on a fail. Only the strings class changes per branch.
         if (language.equals("Hindi")) {
