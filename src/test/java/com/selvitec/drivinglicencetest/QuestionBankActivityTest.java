@@ -52,7 +52,7 @@ public class QuestionBankActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((ViewPager) english.findViewById(R.id.viewPager)).getCurrentItem());
         RecyclerView signs = findGrid(english.findViewById(R.id.viewPager));
-        assertEquals(2, signs.getAdapter().getItemCount());
+        assertEquals(8, signs.getAdapter().getItemCount());
 
         saveLanguage("Hindi");
         QuestionBankActivity hindi = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
