@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.selvitec.drivinglicencetest.slashActivity;
+
 import rto.vehicle.information.car.MainActivity;
 import rto.vehicle.information.car.R;
 
@@ -22,6 +24,7 @@ public class MainActivityvhinfo extends AppCompatActivity {
         open(R.id.hub_rc_status, NumberPlateActivity.class);
         open(R.id.hub_traffic_symbols, TrafficSymbolsActivity.class);
         open(R.id.hub_trending, TrendingActivity.class);
+        open(R.id.hub_licence_test, slashActivity.class);
     }
 
     private void open(int entryId, final Class<?> screen) {
