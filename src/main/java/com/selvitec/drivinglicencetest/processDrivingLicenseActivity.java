@@ -19,6 +19,7 @@ import com.selvitec.drivinglicencetest.text.LocalizedMessages;
 import com.selvitec.drivinglicencetest.text.MalayalamStrings;
 import com.selvitec.drivinglicencetest.text.LocalizedStrings;
 import com.selvitec.drivinglicencetest.text.Messages;
+import com.selvitec.drivinglicencetest.text.TeluguStrings;
 import com.selvitec.drivinglicencetest.text.TextResources;
 
 import rto.vehicle.information.car.R;
@@ -88,7 +89,7 @@ public class processDrivingLicenseActivity extends AppCompatActivity {
         else if(language.equals("Telugu")){
             webView1.loadUrl("file:///android_asset/telugu1.html");
             webView.loadUrl("file:///android_asset/telugu.html");
-            textviewTitle.setText(HindiStrings.processTitle);
+            textviewTitle.setText(TeluguStrings.processTitle);
         }
         else if(language.equals("Bengali")){
             webView1.loadUrl("file:///android_asset/bangali1.html");

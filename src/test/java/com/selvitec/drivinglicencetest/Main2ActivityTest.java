@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import rto.vehicle.information.car.AppTestSupport;
 import rto.vehicle.information.car.R;
+import rto.vehicle.information.car.data.AdPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class Main2ActivityTest {
@@ -77,5 +79,19 @@ public class Main2ActivityTest {
         tapCard(cards, 3);
         assertNull(shadowOf(menu).getNextStartedActivity());
         assertEquals("No internet available!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bannerFollowsTheAdTypeOfTheConfig() {
+        AdPreferences ads = new AdPreferences(RuntimeEnvironment.getApplication());
+        ads.setBannerAd("google-banner");
+        ads.setFbBanner("fb-banner");
+        String[][] cases = {{"0", com.facebook.ads.AdView.class.getName()}, {"1", com.google.android.gms.ads.AdView.class.getName()}};
+        for (String[] c : cases) {
+            ads.setDisplayAdType(c[0]);
+            ViewGroup banner = openMenu("Gujarat", "Gujarati").findViewById(R.id.adsblw);
+            assertEquals(1, banner.getChildCount());
+            assertEquals(c[1], banner.getChildAt(0).getClass().getName());
+        }
     }
 }

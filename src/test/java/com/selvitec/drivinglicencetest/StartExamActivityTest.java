@@ -106,9 +106,10 @@ public class StartExamActivityTest {
 
     @Test
     public void fewRightAnswersFailInTheSavedLanguage() {
-        QuestionBankActivityTest.saveLanguage("Tamil");
+        QuestionBankActivityTest.saveLanguage("Hindi");
         StartExamActivity exam = Robolectric.buildActivity(StartExamActivity.class).setup().get();
-        assertTrue(text(exam, R.id.tvQuestion).matches(".*[\\u0B80-\\u0BFF].*"));
+        assertTrue(text(exam, R.id.tvQuestion).matches(".*[\\u0900-\\u097F].*"));
+        assertEquals(com.selvitec.drivinglicencetest.text.HindiStrings.next, text(exam, R.id.tvNext));
         for (int n = 1; n <= 15; n++) {
             answer(exam, n <= 4);
             if (n < 15) {
@@ -117,7 +118,7 @@ public class StartExamActivityTest {
         }
         exam.findViewById(R.id.tvFinish).performClick();
         resultActivity result = AppTestSupport.follow(exam, resultActivity.class);
-        assertEquals(com.selvitec.drivinglicencetest.text.Messages.failedTitle, text(result, R.id.tvTitle));
+        assertEquals(com.selvitec.drivinglicencetest.text.HindiStrings.failedTitle, text(result, R.id.tvTitle));
     }
 
     @Test

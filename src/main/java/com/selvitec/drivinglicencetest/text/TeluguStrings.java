@@ -20,6 +20,7 @@ public class TeluguStrings {
     public static String lawDescription = "వివిధ డ్రైవింగ్ చట్టాలు మరియు ఆర్టీఓ విధించే జరిమానాల పూర్తి జాబితాను చూడండి";
     public static String procedureTitle = "లైసెన్స్ విధానం";
     public static String procedureDescription = "లెర్నర్ మరియు శాశ్వత డ్రైవింగ్ లైసెన్స్ కోసం ఎలా దరఖాస్తు చేయాలో పూర్తి విధానాన్ని తెలుసుకోండి";
+    public static String processTitle = "డ్రైవింగ్ లైసెన్స్ ప్రక్రియ";
     public static String processText = "డ్రైవింగ్ లైసెన్స్ ప్రక్రియ";
     public static String settingTitle = "సెట్టింగులు & సహాయం";
     public static String settingDescription = "భాష ఎంపిక, ఫారాలు, ఆర్టీఓ సమాచారం మరియు మరిన్ని";
