@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import java.util.Map;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import rto.vehicle.information.car.AppTestSupport;
 import rto.vehicle.information.car.R;
+import rto.vehicle.information.car.data.AdPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class RTOCodeActivityTest {
@@ -26,7 +28,11 @@ public class RTOCodeActivityTest {
     public void statesFilterAndOpenTheirDistrictCodes() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE)
                 .edit().putString("language", "English").commit();
+        AdPreferences ads = new AdPreferences(RuntimeEnvironment.getApplication());
+        ads.setDisplayAdType("1");
+        ads.setBannerAd("google-banner");
         RTOCodeActivity codes = Robolectric.buildActivity(RTOCodeActivity.class).setup().get();
+        assertEquals(1, ((ViewGroup) codes.findViewById(R.id.rtads)).getChildCount());
         ListView states = codes.findViewById(R.id.lvState);
         AppTestSupport.waitUntil(() -> states.getAdapter() != null && states.getCount() == 6);
 
@@ -42,6 +48,7 @@ public class RTOCodeActivityTest {
         parcel.setDataPosition(0);
         allDistrictDisplay districts = Robolectric.buildActivity(allDistrictDisplay.class,
                 Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        assertEquals(1, ((ViewGroup) districts.findViewById(R.id.diads)).getChildCount());
         ListView codeList = districts.findViewById(R.id.lvCode);
         assertEquals(3, codeList.getCount());
 

@@ -3,6 +3,7 @@ package com.selvitec.drivinglicencetest;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import rto.vehicle.information.car.R;
+import rto.vehicle.information.car.data.AdPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class drivingLawsActivityTest {
@@ -34,7 +36,11 @@ public class drivingLawsActivityTest {
 
     @Test
     public void listsTheOffencesAndFinesInTheSavedLanguage() {
+        AdPreferences ads = new AdPreferences(RuntimeEnvironment.getApplication());
+        ads.setDisplayAdType("0");
+        ads.setFbBanner("fb-banner");
         drivingLawsActivity hindi = openIn("Hindi");
+        assertEquals(1, ((ViewGroup) hindi.findViewById(R.id.drads)).getChildCount());
         assertEquals(HindiStrings.titleText, title(hindi));
         assertEquals(HindiStrings.offencesText, ((TextView) hindi.findViewById(R.id.tvoffences)).getText().toString());
         ListView hindiList = hindi.findViewById(R.id.lv_laws);

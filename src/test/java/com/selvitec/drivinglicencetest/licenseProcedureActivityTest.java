@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import rto.vehicle.information.car.AppTestSupport;
 import rto.vehicle.information.car.R;
+import rto.vehicle.information.car.data.AdPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class licenseProcedureActivityTest {
@@ -26,7 +28,11 @@ public class licenseProcedureActivityTest {
     public void eachLicenceGroupOpensToItsNumberedSteps() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE)
                 .edit().putString("language", "English").commit();
+        AdPreferences ads = new AdPreferences(RuntimeEnvironment.getApplication());
+        ads.setDisplayAdType("1");
+        ads.setBannerAd("google-banner");
         licenseProcedureActivity activity = Robolectric.buildActivity(licenseProcedureActivity.class).setup().get();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.liads)).getChildCount());
         ExpandableListView list = activity.findViewById(R.id.expandableListView);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         assertEquals(2, adapter.getGroupCount());

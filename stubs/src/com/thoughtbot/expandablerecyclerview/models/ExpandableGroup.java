@@ -25,8 +25,4 @@ public class ExpandableGroup<T extends Parcelable> {
     public List<T> getItems() {
         return items;
     }
-
-    public int getItemCount() {
-        return items == null ? 0 : items.size();
-    }
 }
