@@ -147,13 +147,4 @@ public class NumberPlateActivityTest {
         scan(screen, "");
         assertEquals("Scan Failed: Found nothing to scan", text(screen, R.id.number1));
     }
-
-    @Test
-    public void numberHandedOverInExtrasIsLookedUpAtOnce() throws Exception {
-        Intent intent = new Intent().putExtra("firstPart", "TN09BY").putExtra("lastPart", "7777");
-        NumberPlateActivity screen = Robolectric.buildActivity(NumberPlateActivity.class, intent).setup().get();
-        AppTestSupport.waitUntil(() -> screen.findViewById(R.id.vehicleDetails).getVisibility() == View.VISIBLE);
-        assertEquals("TN09BY7777", text(screen, R.id.number1));
-        assertEquals(" TN09BY7777", text(screen, R.id.regNoVal));
-    }
 }

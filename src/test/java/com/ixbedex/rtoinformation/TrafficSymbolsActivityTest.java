@@ -15,10 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import rto.vehicle.information.car.HomeActivity;
 import rto.vehicle.information.car.R;
 import rto.vehicle.information.car.SplashScreenActivity;
+import rto.vehicle.information.car.data.AdPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrafficSymbolsActivityTest {
@@ -77,5 +79,16 @@ public class TrafficSymbolsActivityTest {
 
         shadowOf(reopened).clickMenuItem(R.id.action_language);
         assertEquals("Stop", name(follow(reopened, TrafficSymbolsActivity.class), 0));
+    }
+
+    /** Google ads ("1"), with no interstitial ready: a tapped symbol opens its detail at once. */
+    @Test
+    public void withGoogleAdsASymbolOpensItsDetail() throws Exception {
+        AdPreferences ads = new AdPreferences(RuntimeEnvironment.getApplication());
+        ads.setDisplayAdType("1");
+        ads.setInterstitialAd("stub-google-interstitial");
+        ads.setBannerAd("stub-google-banner");
+        TrafficSymbolsActivity grid = Robolectric.buildActivity(TrafficSymbolsActivity.class).setup().get();
+        assertEquals("Speed Limit", detailName(tap(grid, 2)));
     }
 }

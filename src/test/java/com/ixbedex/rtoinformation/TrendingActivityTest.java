@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static rto.vehicle.information.car.AppTestSupport.follow;
 import static rto.vehicle.information.car.AppTestSupport.waitUntil;
 
-import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -34,7 +34,7 @@ public class TrendingActivityTest {
     }
 
     @Test
-    public void eachCategoryListsItsPeopleAndATapLooksTheNumberUp() throws Exception {
+    public void eachCategoryListsItsOwnPeople() throws Exception {
         MainActivityvhinfo hub = TrafficSymbolsActivityTest.openHub();
         hub.findViewById(R.id.hub_trending).performClick();
         TrendingActivity trending = follow(hub, TrendingActivity.class);
@@ -42,24 +42,25 @@ public class TrendingActivityTest {
         TrendingListActivity dancers = open(trending, R.id.dancer);
         assertEquals("Dancers", dancers.getSupportActionBar().getTitle());
         assertEquals("DL3CAB 5678", row(dancers, 0));
-
         TrendingListActivity singers = open(trending, R.id.singer);
+        assertEquals("Singers", singers.getSupportActionBar().getTitle());
         assertEquals("KA01MJ 2020", row(singers, 0));
-        ListView people = singers.findViewById(R.id.trendingList);
-        people.performItemClick(null, 0, 0);
-        Intent lookup = shadowOf(singers).getNextStartedActivity();
-        assertEquals("com.ixbedex.rtoinformation.NumberPlateActivity", lookup.getComponent().getClassName());
-        assertEquals("KA01MJ", lookup.getStringExtra("firstPart"));
-        assertEquals("2020", lookup.getStringExtra("lastPart"));
     }
 
+    /** Google ads ("1"), with no interstitial ready: the category opens at once, and a tap looks the person's number up. */
     @Test
-    public void withGoogleAdsAndNoInterstitialReadyTheCategoryOpensAtOnce() throws Exception {
+    public void tappingAPersonRunsTheRcStatusLookupOfTheirNumber() throws Exception {
         AdPreferences ads = new AdPreferences(RuntimeEnvironment.getApplication());
         ads.setDisplayAdType("1");
         ads.setInterstitialAd("stub-google-interstitial");
         ads.setBannerAd("stub-google-banner");
         TrendingActivity trending = Robolectric.buildActivity(TrendingActivity.class).setup().get();
-        assertEquals("Actors", open(trending, R.id.actor).getSupportActionBar().getTitle());
+        TrendingListActivity actors = open(trending, R.id.actor);
+        assertEquals("Actors", actors.getSupportActionBar().getTitle());
+        ((ListView) actors.findViewById(R.id.trendingList)).performItemClick(null, 0, 0);
+        NumberPlateActivity lookup = follow(actors, NumberPlateActivity.class);
+        waitUntil(() -> lookup.findViewById(R.id.vehicleDetails).getVisibility() == View.VISIBLE);
+        assertEquals("TN09BY7777", ((TextView) lookup.findViewById(R.id.number1)).getText().toString());
+        assertEquals(" S MURUGAN", ((TextView) lookup.findViewById(R.id.ownerNameVal)).getText().toString());
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import rto.vehicle.information.car.data.AdPreferences;
@@ -69,8 +70,12 @@ public class HomeActivityTest {
     @Test
     public void fuelPricesOpenAfterTheWaitForBothAdNetworks() throws Exception {
         for (String adType : new String[] {"0", "1"}) {
-            HomeActivity home = AppTestSupport.launch();
-            new AdPreferences(home).setDisplayAdType(adType);
+            // The ad type is stored before Home comes up, so its onCreate sets up that network's ads.
+            SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+            AppTestSupport.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            new AdPreferences(splash).setDisplayAdType(adType);
+            HomeActivity home = AppTestSupport.follow(splash, HomeActivity.class);
+            assertEquals(View.VISIBLE, home.findViewById(adType.equals("0") ? R.id.nativeshow : R.id.llAdContainer).getVisibility());
             home.findViewById(R.id.vehicle_info).performClick();
             AppTestSupport.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
             PetrolInfoAct prices = AppTestSupport.follow(home, PetrolInfoAct.class);
