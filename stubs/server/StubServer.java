@@ -72,7 +72,8 @@ public class StubServer {
         String pname = form(exchange).getOrDefault("pname", "");
         String apps = read("app_detail.json");
         int at = apps.indexOf("\"" + pname + "\":");
-        if (pname.isEmpty() || at < 0) {
+        // Only a package key opens an object; a field name such as "data" does not.
+        if (pname.isEmpty() || at < 0 || !apps.substring(at + pname.length() + 3).trim().startsWith("{")) {
             send(exchange, 200, "{\"Success\":\"false\",\"Message\":\"No app is registered as " + pname + "\"}");
             return;
         }
