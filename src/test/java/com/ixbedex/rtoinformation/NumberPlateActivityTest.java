@@ -16,8 +16,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +59,7 @@ public class NumberPlateActivityTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Picks a PNG of the text drawn large, dark on white, as the image to scan; returns the scan dialog if one opened. */
+    /** Picks a PNG of the text drawn large, dark on white, handed back as a picker does (a content Uri); returns the scan dialog if one opened. */
     private static Dialog scan(NumberPlateActivity screen, String plate) throws Exception {
         screen.findViewById(R.id.camera).performClick();
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
@@ -71,11 +71,11 @@ public class NumberPlateActivityTest {
         paint.setColor(Color.BLACK);
         paint.setTextSize(90);
         new Canvas(bitmap).drawText(plate, 20, 110, paint);
-        File file = File.createTempFile("plate", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A42");
+        shadowOf(screen.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
         return ShadowDialog.getLatestDialog();
     }
 
