@@ -16,9 +16,6 @@ public class AdView extends View implements Ad {
         setMeasuredDimension(0, 0);
     }
 
-    public void setAdListener(AdListener listener) {
-    }
-
     @Override
     public void loadAd() {
     }

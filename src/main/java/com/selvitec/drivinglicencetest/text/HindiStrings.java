@@ -18,7 +18,6 @@ public class HindiStrings {
     public static String privacyText="Privacy Policy";
     public static String procedureTitle= "लाइसेंस प्रक्रिया";
     public static String procedureDescription= "शिक्षार्थियों और स्थायी ड्राइविंग लाइसेंस के लिए आवेदन कैसे करें, इस पर पूरी प्रक्रिया का पता लगाएं";
-    public static String processTitle ="ड्राइविंग लाइसेंस की प्रक्रिया";
     public static String processText ="ड्राइविंग लाइसेंस की प्रक्रिया";
     public static String processHeading ="ड्राइविंग लाइसेंस की प्रक्रिया";
     public static String questionBankTitle ="प्रश्न बैंक";

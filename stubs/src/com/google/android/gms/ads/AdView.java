@@ -22,9 +22,6 @@ public class AdView extends View {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(AdListener listener) {
-    }
-
     public void loadAd(AdRequest request) {
     }
 }
