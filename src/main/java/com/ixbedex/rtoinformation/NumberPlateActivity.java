@@ -147,36 +147,85 @@ public class NumberPlateActivity extends AppCompatActivity {
                             lines = lines + line.getValue() + "\n";
                             for (Text element : line.getComponents()) {
                                 plateNumber += element.getValue();
+                            }
+                        }
+                    }
+                    // One dialog for the whole plate, once every element has been read.
+                    if (!plateNumber.equalsIgnoreCase("")) {
+                        final LayoutInflater factory = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                        final View view = factory.inflate(R.layout.check_internet_error_dialog, null);
+                        final AlertDialog.Builder dialog = new AlertDialog.Builder(NumberPlateActivity.this);
+                        dialog.setView(view);
+                        dialog.setCancelable(true);
+                        dialog.create().show();
 
-                                final LayoutInflater factory = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                                final View view = factory.inflate(R.layout.check_internet_error_dialog, null);
-                                final AlertDialog.Builder dialog = new AlertDialog.Builder(NumberPlateActivity.this);
-                                dialog.setView(view);
-                                dialog.setCancelable(true);
-                                dialog.create().show();
-
-                                TextView number = (TextView) view.findViewById(R.id.number);
-                                final Button btnEditnum = (Button) view.findViewById(R.id.btnEditnum);
-                                final Button btncurrect = (Button) view.findViewById(R.id.btncurrect);
-                                final Button btneditedcurrect = (Button) view.findViewById(R.id.btneditedcurrect);
-                                final EditText editnumberedittext = (EditText) view.findViewById(R.id.editnumber);
+                        TextView number = (TextView) view.findViewById(R.id.number);
+                        final Button btnEditnum = (Button) view.findViewById(R.id.btnEditnum);
+                        final Button btncurrect = (Button) view.findViewById(R.id.btncurrect);
+                        final Button btneditedcurrect = (Button) view.findViewById(R.id.btneditedcurrect);
+                        final EditText editnumberedittext = (EditText) view.findViewById(R.id.editnumber);
 
 
-                                // The dialog shows the text read so far and offers to accept it or
-                                // edit it first.
-                                number.setText("Number : " + plateNumber);
-                                btncurrect.setVisibility(View.VISIBLE);
-                                btnEditnum.setVisibility(View.VISIBLE);
+                        // The dialog shows the number read and offers to accept it or edit it
+                        // first.
+                        number.setText("Number : " + plateNumber);
+                        btncurrect.setVisibility(View.VISIBLE);
+                        btnEditnum.setVisibility(View.VISIBLE);
 
-                                numberEditText.setText(plateNumber);
+                        numberEditText.setText(plateNumber);
 
-                                btncurrect.setOnClickListener(new View.OnClickListener() {
+                        btncurrect.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                try {
+                                    // This is the same split as in onCreate. The accept
+                                    // button reads plateNumber when it is clicked, not
+                                    // when the dialog was built.
+                                    if (Character.isDigit(plateNumber.charAt(4))) {
+                                        rtoCode = plateNumber.substring(0, 4);
+                                        seriesNumber = plateNumber.substring(4, plateNumber.length());
+                                    } else if (Character.isDigit(plateNumber.charAt(5))) {
+                                        rtoCode = plateNumber.substring(0, 5);
+                                        seriesNumber = plateNumber.substring(5, plateNumber.length());
+                                    } else if (Character.isDigit(plateNumber.charAt(6))) {
+                                        rtoCode = plateNumber.substring(0, 6);
+                                        seriesNumber = plateNumber.substring(6, plateNumber.length());
+                                    } else {
+                                        rtoCode = plateNumber.substring(0, 7);
+                                        seriesNumber = plateNumber.substring(7, plateNumber.length());
+                                    }
+                                    if (rtoCode.length() > 0 && seriesNumber.length() > 0) {
+                                        new FetchDetailsTask().execute();
+                                    } else {
+                                        Toast.makeText(NumberPlateActivity.this, "Enter the Vehicle Number",
+                                                Toast.LENGTH_SHORT).show();
+                                    }
+                                } catch (Exception e) {
+                                    Toast.makeText(NumberPlateActivity.this, "Enter the Vehicle Number First to Get Details",
+                                            Toast.LENGTH_SHORT).show();
+                                }
+                            }
+                        });
+
+                        btnEditnum.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                btncurrect.setVisibility(View.GONE);
+                                btneditedcurrect.setVisibility(View.VISIBLE);
+                                editnumberedittext.setVisibility(View.VISIBLE);
+                                editnumberedittext.setText(plateNumber);
+                                btnEditnum.setVisibility(View.GONE);
+
+                                btneditedcurrect.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         try {
-                                            // This is the same split as in onCreate. The accept
-                                            // button reads plateNumber when it is clicked, not
-                                            // when the dialog was built.
+                                            // The edited text replaces both the main field and
+                                            // plateNumber, so a later share or submit uses the
+                                            // corrected number.
+                                            numberEditText.setText(editnumberedittext.getText().toString());
+                                            plateNumber = editnumberedittext.getText().toString();
+
                                             if (Character.isDigit(plateNumber.charAt(4))) {
                                                 rtoCode = plateNumber.substring(0, 4);
                                                 seriesNumber = plateNumber.substring(4, plateNumber.length());
@@ -190,6 +239,7 @@ public class NumberPlateActivity extends AppCompatActivity {
                                                 rtoCode = plateNumber.substring(0, 7);
                                                 seriesNumber = plateNumber.substring(7, plateNumber.length());
                                             }
+
                                             if (rtoCode.length() > 0 && seriesNumber.length() > 0) {
                                                 new FetchDetailsTask().execute();
                                             } else {
@@ -202,57 +252,8 @@ public class NumberPlateActivity extends AppCompatActivity {
                                         }
                                     }
                                 });
-
-                                btnEditnum.setOnClickListener(new View.OnClickListener() {
-                                    @Override
-                                    public void onClick(View v) {
-                                        btncurrect.setVisibility(View.GONE);
-                                        btneditedcurrect.setVisibility(View.VISIBLE);
-                                        editnumberedittext.setVisibility(View.VISIBLE);
-                                        editnumberedittext.setText(plateNumber);
-                                        btnEditnum.setVisibility(View.GONE);
-
-                                        btneditedcurrect.setOnClickListener(new View.OnClickListener() {
-                                            @Override
-                                            public void onClick(View v) {
-                                                try {
-                                                    // The edited text replaces both the main field and
-                                                    // plateNumber, so a later share or submit uses the
-                                                    // corrected number.
-                                                    numberEditText.setText(editnumberedittext.getText().toString());
-                                                    plateNumber = editnumberedittext.getText().toString();
-
-                                                    if (Character.isDigit(plateNumber.charAt(4))) {
-                                                        rtoCode = plateNumber.substring(0, 4);
-                                                        seriesNumber = plateNumber.substring(4, plateNumber.length());
-                                                    } else if (Character.isDigit(plateNumber.charAt(5))) {
-                                                        rtoCode = plateNumber.substring(0, 5);
-                                                        seriesNumber = plateNumber.substring(5, plateNumber.length());
-                                                    } else if (Character.isDigit(plateNumber.charAt(6))) {
-                                                        rtoCode = plateNumber.substring(0, 6);
-                                                        seriesNumber = plateNumber.substring(6, plateNumber.length());
-                                                    } else {
-                                                        rtoCode = plateNumber.substring(0, 7);
-                                                        seriesNumber = plateNumber.substring(7, plateNumber.length());
-                                                    }
-
-                                                    if (rtoCode.length() > 0 && seriesNumber.length() > 0) {
-                                                        new FetchDetailsTask().execute();
-                                                    } else {
-                                                        Toast.makeText(NumberPlateActivity.this, "Enter the Vehicle Number",
-                                                                Toast.LENGTH_SHORT).show();
-                                                    }
-                                                } catch (Exception e) {
-                                                    Toast.makeText(NumberPlateActivity.this, "Enter the Vehicle Number First to Get Details",
-                                                            Toast.LENGTH_SHORT).show();
-                                                }
-                                            }
-                                        });
-                                    }
-                                });
-
                             }
-                        }
+                        });
                     }
                     // No text blocks means the photo held nothing readable. The message is written
                     // into the number field itself.
@@ -380,9 +381,8 @@ public class NumberPlateActivity extends AppCompatActivity {
                     NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                     NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-                    boolean isConnected = mobile != null;
-                    isConnected = isConnected && wifi != null;
-                    isConnected = isConnected && (mobile.isConnected() || wifi.isConnected());
+                    // A device without a mobile radio (or without Wi-Fi) has no info for it.
+                    boolean isConnected = (mobile != null && mobile.isConnected()) || (wifi != null && wifi.isConnected());
 
                     if (isConnected) {
                         trimmedNumber = numberEditText.getText().toString().trim();
@@ -510,7 +510,7 @@ public class NumberPlateActivity extends AppCompatActivity {
                                 // 3 holds class and fuel type. Row 4 holds model. Row 5 holds
                                 // fitness and insurance. Row 6 holds fuel norms and one further
                                 // pair. A change in the table layout shifts every field, or throws
-                                // IndexOutOfBoundsException, which is not caught here.
+                                // IndexOutOfBoundsException, which fails the lookup below.
                                 regNoText = tableDocument.select("tr").get(0).select("td").get(0).text();
                                 regNoDetail = tableDocument.select("tr").get(0).select("td").get(1).text();
                                 regDateText = tableDocument.select("tr").get(0).select("td").get(2).text();
@@ -549,8 +549,11 @@ public class NumberPlateActivity extends AppCompatActivity {
                         }
                     }
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
+                // A failed request or a reply laid out otherwise is a failure, not the last
+                // lookup's success.
                 e.printStackTrace();
+                statusMessage = "Something went Wrong";
             }
             return statusMessage;
         }
@@ -642,7 +645,9 @@ public class NumberPlateActivity extends AppCompatActivity {
                         seriesNumber = trimmedNumber.substring(7, trimmedNumber.length());
                     }
 
-                    if (rtoCode.length() > 0 && seriesNumber.length() > 0) {
+                    // regNoDetail is null until a lookup has succeeded, which fails this into the
+                    // "Get Details to Share" toast.
+                    if (rtoCode.length() > 0 && seriesNumber.length() > 0 && regNoDetail.length() > 0) {
                         String appLink = "\nLet me recommend you this application\n\n" +
                                 "https://play.google.com/store/apps/details?id=" + "rto.vehicle.information.car" + "\n";
 

@@ -406,11 +406,11 @@ public class TrendingActivity extends AppCompatActivity {
 
     /**
      * These nested checks mirror the conditions under which googleInterstitial was created in
-     * onCreate.
+     * onCreate. It is not there when the screen was opened offline.
      */
     public void loadGoogleInterstitial(){
 
-        if(appSettings.isNetworkAvailable()) {
+        if(appSettings.isNetworkAvailable() && googleInterstitial != null) {
             if (adConfig.getDisplayAdType().equalsIgnoreCase("1")) {
                 if (!adConfig.getInterstitialAd().equalsIgnoreCase("")) {
                     if (!googleInterstitial.isLoaded()) {

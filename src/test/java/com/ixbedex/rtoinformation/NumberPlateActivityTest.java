@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +21,14 @@ import android.widget.TextView;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import rto.vehicle.information.car.AppTestSupport;
@@ -97,6 +109,44 @@ public class NumberPlateActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.vehicleDetails).getVisibility());
     }
 
+    /** A phone without a mobile radio (no mobile network info) looks the number up over Wi-Fi. */
+    @Test
+    public void lookupRunsOverWifiOnADeviceWithoutMobileNetwork() throws Exception {
+        NumberPlateActivity screen = open();
+        ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        lookUp(screen, "MH12AB1234");
+        assertEquals(" RAHUL SHARMA", text(screen, R.id.ownerNameVal));
+    }
+
+    /** A lookup that cannot reach the server after a good one shows a failure, not the earlier vehicle. */
+    @Test
+    public void failedLookupAfterAGoodOneHidesTheEarlierVehicle() throws Exception {
+        NumberPlateActivity screen = open();
+        lookUp(screen, "MH12AB1234");
+        ProxySelector system = ProxySelector.getDefault();
+        // Every connection goes through a proxy at a port nothing listens on, so the request fails.
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            lookUp(screen, "DL3CAB5678");
+        } finally {
+            ProxySelector.setDefault(system);
+        }
+        assertEquals(View.GONE, screen.findViewById(R.id.vehicleDetails).getVisibility());
+        assertEquals("Something went Wrong", text(screen, R.id.error));
+    }
+
     @Test
     public void numberShorterThanFiveCharactersAsksForTheNumber() throws Exception {
         NumberPlateActivity screen = open();
@@ -125,6 +175,16 @@ public class NumberPlateActivityTest {
         dialog.findViewById(R.id.btncurrect).performClick();
         AppTestSupport.waitUntil(() -> screen.findViewById(R.id.vehicleDetails).getVisibility() == View.VISIBLE);
         assertEquals(" RAHUL SHARMA", text(screen, R.id.ownerNameVal));
+    }
+
+    /** A plate read as several words opens one dialog, with the whole number. */
+    @Test
+    public void plateOfSeveralWordsOpensOneDialog() throws Exception {
+        NumberPlateActivity screen = open();
+        int before = ShadowDialog.getShownDialogs().size();
+        Dialog dialog = scan(screen, "MH 12 AB 1234");
+        assertEquals(before + 1, ShadowDialog.getShownDialogs().size());
+        assertEquals("Number : MH12AB1234", ((TextView) dialog.findViewById(R.id.number)).getText().toString());
     }
 
     @Test

@@ -6,6 +6,9 @@ import static rto.vehicle.information.car.AppTestSupport.follow;
 import static rto.vehicle.information.car.AppTestSupport.waitUntil;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -90,5 +93,25 @@ public class TrafficSymbolsActivityTest {
         ads.setBannerAd("stub-google-banner");
         TrafficSymbolsActivity grid = Robolectric.buildActivity(TrafficSymbolsActivity.class).setup().get();
         assertEquals("Speed Limit", detailName(tap(grid, 2)));
+    }
+
+    /** Google ads, screen opened offline: once online, a tapped symbol still opens its detail. */
+    @Test
+    public void screenOpenedOfflineOpensASymbolOnceOnline() throws Exception {
+        AdPreferences ads = new AdPreferences(RuntimeEnvironment.getApplication());
+        ads.setDisplayAdType("1");
+        ads.setInterstitialAd("stub-google-interstitial");
+        TrafficSymbolsActivity grid = goOnlineAfter(() -> Robolectric.buildActivity(TrafficSymbolsActivity.class).setup().get());
+        assertEquals("Speed Limit", detailName(tap(grid, 2)));
+    }
+
+    /** Runs the start with no active network, then brings the network back. */
+    static <T> T goOnlineAfter(java.util.function.Supplier<T> start) {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        T started = start.get();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        return started;
     }
 }

@@ -63,4 +63,14 @@ public class TrendingActivityTest {
         assertEquals("TN09BY7777", ((TextView) lookup.findViewById(R.id.number1)).getText().toString());
         assertEquals(" S MURUGAN", ((TextView) lookup.findViewById(R.id.ownerNameVal)).getText().toString());
     }
+
+    /** Google ads, screen opened offline: once online, a tapped category still opens. */
+    @Test
+    public void screenOpenedOfflineOpensACategoryOnceOnline() throws Exception {
+        AdPreferences ads = new AdPreferences(RuntimeEnvironment.getApplication());
+        ads.setDisplayAdType("1");
+        ads.setInterstitialAd("stub-google-interstitial");
+        TrendingActivity trending = TrafficSymbolsActivityTest.goOnlineAfter(() -> Robolectric.buildActivity(TrendingActivity.class).setup().get());
+        assertEquals("Singers", open(trending, R.id.singer).getSupportActionBar().getTitle());
+    }
 }
