@@ -179,8 +179,7 @@ public class RTOCodeActivity extends AppCompatActivity {
             tvactionBar.setText(Messages.rtoCodeTitle);
         }
 
-        // The dialog is shown before the request starts and is dismissed from the success
-        // listener.
+        // The dialog is shown before the request starts and is dismissed from either listener.
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Getting State  Data...");
         progressDialog.show();
@@ -285,6 +284,8 @@ public class RTOCodeActivity extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        progressDialog.dismiss();
+                        Toast.makeText(RTOCodeActivity.this, "ERROR", Toast.LENGTH_SHORT).show();
                         String message = error.getMessage();
                         NetworkResponse errorResponse = error.networkResponse;
 

@@ -132,8 +132,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        // The dialog is dismissed inside the parse loop and when the request fails. It stays up
-        // when the array is empty or when parsing throws before the first element.
+        // The dialog is dismissed when the reply arrives and when the request fails.
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Getting RTO Office  Data...");
         progressDialog.show();
@@ -145,7 +144,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "http://api.example/get_rto_office_all.php", null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-
+                progressDialog.dismiss();
                 try {
                     // "status" is not checked, but it must be present. A missing "status" or
                     // "rto_offices" key throws and ends in the ERROR toast below.
@@ -187,7 +186,6 @@ public class RTOOfficeActivity extends AppCompatActivity {
 
                         district = office_mod.getString("district");
                         recyclerView.setAdapter(new OfficeAdapter(RTOOfficeActivity.this, districtOffices));
-                        progressDialog.dismiss();
                     }
 
                     String ll=districtOffices.size()+"";
@@ -204,8 +202,8 @@ public class RTOOfficeActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Request errors are not reported to the user
                 progressDialog.dismiss();
+                Toast.makeText(RTOOfficeActivity.this, "ERROR", Toast.LENGTH_SHORT).show();
                 error.getMessage();
                 NetworkResponse networkResponse = error.networkResponse;
                 if (networkResponse == null) {

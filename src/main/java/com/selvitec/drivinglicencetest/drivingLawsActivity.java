@@ -69,9 +69,9 @@ public class drivingLawsActivity extends AppCompatActivity {
         prefs = getSharedPreferences("stateANDLanguage",MODE_PRIVATE);
         prefs.getString("state", null);
         // The branches below compare this value exactly and case-sensitively, so "hindi" does not
-        // match "Hindi". Any stored name other than the eight listed falls through to the English
-        // branch at the end.
-        language = prefs.getString("language", null);
+        // match "Hindi". Any stored name other than the eight listed, or none, falls through to the
+        // English branch at the end.
+        language = prefs.getString("language", "English");
 
         networkChecker = new NetworkClient(this);
         adConfig = new AdPreferences(this);

@@ -98,8 +98,8 @@ public class slashActivity extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences("stateANDLanguage",getApplicationContext().MODE_PRIVATE);
 
         // First run means both keys are absent. If only the state was saved and the language
-        // dialog was left, the else branch runs.
-        if(prefs.getString("state",null)==null && prefs.getString("language",null)==null){
+        // dialog was left, the pickers are shown again.
+        if(prefs.getString("state",null)==null || prefs.getString("language",null)==null){
             stateLayout.setVisibility(View.VISIBLE);
             stateView.setVisibility(View.VISIBLE);
 

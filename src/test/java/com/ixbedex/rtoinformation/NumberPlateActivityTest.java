@@ -21,14 +21,6 @@ import android.widget.TextView;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,23 +118,7 @@ public class NumberPlateActivityTest {
     public void failedLookupAfterAGoodOneHidesTheEarlierVehicle() throws Exception {
         NumberPlateActivity screen = open();
         lookUp(screen, "MH12AB1234");
-        ProxySelector system = ProxySelector.getDefault();
-        // Every connection goes through a proxy at a port nothing listens on, so the request fails.
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
-            }
-        });
-        try {
-            lookUp(screen, "DL3CAB5678");
-        } finally {
-            ProxySelector.setDefault(system);
-        }
+        AppTestSupport.withServersUnreachable(() -> lookUp(screen, "DL3CAB5678"));
         assertEquals(View.GONE, screen.findViewById(R.id.vehicleDetails).getVisibility());
         assertEquals("Something went Wrong", text(screen, R.id.error));
     }

@@ -1,6 +1,8 @@
 package com.selvitec.drivinglicencetest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import rto.vehicle.information.car.AppTestSupport;
 import rto.vehicle.information.car.R;
@@ -57,5 +61,18 @@ public class RTOCodeActivityTest {
         Map<?, ?> row = (Map<?, ?>) codeList.getItemAtPosition(0);
         assertEquals("Guntur", row.get("dis"));
         assertEquals("AP-07", row.get("code"));
+    }
+
+    @Test
+    public void failedRequestDismissesTheProgressAndSaysSo() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE)
+                .edit().putString("language", "English").commit();
+        AppTestSupport.withServersUnreachable(() -> {
+            RTOCodeActivity codes = Robolectric.buildActivity(RTOCodeActivity.class).setup().get();
+            AppTestSupport.waitUntil(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("ERROR", ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertNull(((ListView) codes.findViewById(R.id.lvState)).getAdapter());
+        });
     }
 }

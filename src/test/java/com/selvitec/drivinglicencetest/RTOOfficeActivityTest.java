@@ -9,21 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.util.Collections;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import rto.vehicle.information.car.AppTestSupport;
 import rto.vehicle.information.car.R;
@@ -62,25 +54,12 @@ public class RTOOfficeActivityTest {
     }
 
     @Test
-    public void failedRequestDismissesTheProgressAndListsNothing() throws Exception {
-        ProxySelector system = ProxySelector.getDefault();
-        // Every connection goes through a proxy at a port nothing listens on, so the request fails.
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
-            }
-        });
-        try {
+    public void failedRequestDismissesTheProgressAndSaysSo() throws Exception {
+        AppTestSupport.withServersUnreachable(() -> {
             RecyclerView list = open("Maharashtra");
             AppTestSupport.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
             assertNull(list.getAdapter());
-        } finally {
-            ProxySelector.setDefault(system);
-        }
+            assertEquals("ERROR", ShadowToast.getTextOfLatestToast());
+        });
     }
 }

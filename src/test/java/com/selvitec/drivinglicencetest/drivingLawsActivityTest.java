@@ -58,4 +58,11 @@ public class drivingLawsActivityTest {
         assertEquals("Driving without a Valid Licence", firstLaw.getText().toString());
         assertEquals("Rs.500/-", firstFine.getText().toString());
     }
+
+    @Test
+    public void withNoSavedLanguageTheLawsAreInEnglish() {
+        drivingLawsActivity screen = Robolectric.buildActivity(drivingLawsActivity.class).setup().get();
+        assertEquals("Driving Laws", title(screen));
+        assertEquals(18, ((ListView) screen.findViewById(R.id.lv_laws)).getAdapter().getCount());
+    }
 }

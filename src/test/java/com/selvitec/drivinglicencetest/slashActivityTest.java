@@ -1,6 +1,7 @@
 package com.selvitec.drivinglicencetest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,5 +73,19 @@ public class slashActivityTest {
         AppTestSupport.waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
         AppTestSupport.follow(again, Main2Activity.class);
         assertTrue(saved.contains("language"));
+    }
+
+    @Test
+    public void languageDialogClosedWithoutAChoiceAsksAgainAtTheNextStart() throws Exception {
+        slashActivity slash = Robolectric.buildActivity(slashActivity.class).setup().get();
+        slash.findViewById(R.id.chooseState).performClick();
+        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.lvState), "Karnataka");
+        slash.findViewById(R.id.chooseLanguage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgClose).performClick();
+
+        slashActivity again = Robolectric.buildActivity(slashActivity.class).setup().get();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.chooseState).getVisibility());
+        shadowOf(again.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 }
