@@ -416,7 +416,7 @@ public class StartExamActivity extends AppCompatActivity  {
 
                     // Emptied first so a previous load in this activity cannot be inserted twice.
                     allQuestions.clear();
-                    for (int i = 0; i <= m_jArry.length(); i++) {
+                    for (int i = 0; i < m_jArry.length(); i++) {
                         JSONObject jo_inside = m_jArry.getJSONObject(i);
                         // Each JSON entry must carry id, question, correctans, option1, option2,
                         // option3 and photo. A missing key throws JSONException, which ends
@@ -495,7 +495,7 @@ public class StartExamActivity extends AppCompatActivity  {
                     String str1 = String.valueOf(m_jArry.length());
 
                     allQuestions.clear();
-                    for (int i = 0; i <= m_jArry.length(); i++) {
+                    for (int i = 0; i < m_jArry.length(); i++) {
                         JSONObject jo_inside = m_jArry.getJSONObject(i);
                         question p = new question((jo_inside.getInt("id")), (jo_inside.getString("question")), (jo_inside.getString("correctans")), (jo_inside.getString("option1")), (jo_inside.getString("option2")), (jo_inside.getString("option3")), (jo_inside.getString("photo")),0);
                         allQuestions.add(p);
@@ -637,7 +637,7 @@ public class StartExamActivity extends AppCompatActivity  {
                     String str1 = String.valueOf(m_jArry.length());
 
 
-                    for (int i = 0; i <= m_jArry.length(); i++) {
+                    for (int i = 0; i < m_jArry.length(); i++) {
                         JSONObject jo_inside = m_jArry.getJSONObject(i);
                         question p = new question((jo_inside.getInt("id")), (jo_inside.getString("question")), (jo_inside.getString("correctans")), (jo_inside.getString("option1")), (jo_inside.getString("option2")), (jo_inside.getString("option3")), (jo_inside.getString("photo")),0);
                         allQuestions.add(p);
@@ -711,7 +711,7 @@ public class StartExamActivity extends AppCompatActivity  {
                     String str1 = String.valueOf(m_jArry.length());
 
                     allQuestions.clear();
-                    for (int i = 0; i <= m_jArry.length(); i++) {
+                    for (int i = 0; i < m_jArry.length(); i++) {
                         JSONObject jo_inside = m_jArry.getJSONObject(i);
                         question p = new question((jo_inside.getInt("id")), (jo_inside.getString("question")), (jo_inside.getString("correctans")), (jo_inside.getString("option1")), (jo_inside.getString("option2")), (jo_inside.getString("option3")), (jo_inside.getString("photo")),0);
                         allQuestions.add(p);
@@ -903,7 +903,7 @@ public class StartExamActivity extends AppCompatActivity  {
                     String str1 = String.valueOf(m_jArry.length());
 
                     allQuestions.clear();
-                    for (int i = 0; i <= m_jArry.length(); i++) {
+                    for (int i = 0; i < m_jArry.length(); i++) {
                         JSONObject jo_inside = m_jArry.getJSONObject(i);
                         question p = new question((jo_inside.getInt("id")), (jo_inside.getString("question")), (jo_inside.getString("correctans")), (jo_inside.getString("option1")), (jo_inside.getString("option2")), (jo_inside.getString("option3")), (jo_inside.getString("photo")),0);
                         allQuestions.add(p);

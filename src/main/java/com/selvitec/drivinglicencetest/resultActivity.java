@@ -225,7 +225,7 @@ public class resultActivity extends AppCompatActivity {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                answersPrefs.edit().clear();
+                answersPrefs.edit().clear().apply();
                 Intent intent=new Intent(getApplicationContext(), Main2Activity.class);
                 startActivity(intent);
                 finish();
