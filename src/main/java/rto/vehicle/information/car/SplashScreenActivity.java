@@ -159,6 +159,9 @@ public class SplashScreenActivity extends AppCompatActivity {
         if(networkChecker.isNetworkAvailable()) {
             loadingDialog.showLoading();
             new FetchConfigTask().execute();
+        } else {
+            // Offline, the app opens with the config stored by an earlier start.
+            openHomeActivity();
         }
     }
     public class FetchConfigTask extends AsyncTask<Void, Void, Void> {
@@ -237,8 +240,9 @@ public class SplashScreenActivity extends AppCompatActivity {
                         if (!configResponse.equalsIgnoreCase("")) {
                             try {
                                 JSONObject jsonObject = new JSONObject(configResponse);
-                                // Navigation happens only when Success is "true" in any letter
-                                // case. Otherwise the splash stays open.
+                                // With Success "true" in any letter case an interstitial may show
+                                // first. Otherwise, or with no usable answer, home opens with the
+                                // config stored by an earlier start.
                                 if (jsonObject.getString("Success").equalsIgnoreCase("True")) {
 
                                     try {
@@ -260,15 +264,23 @@ public class SplashScreenActivity extends AppCompatActivity {
                                     } else {
                                         openHomeActivity();
                                     }
+                                } else {
+                                    loadingDialog.hideLoading();
+                                    openHomeActivity();
                                 }
                             } catch (Exception e) {
-
+                                loadingDialog.hideLoading();
+                                openHomeActivity();
                             }
                         } else {
                             Toast.makeText(SplashScreenActivity.this, "Something wrong", Toast.LENGTH_LONG).show();
+                            loadingDialog.hideLoading();
+                            openHomeActivity();
                         }
                     } else {
                         Toast.makeText(SplashScreenActivity.this, "Something wrong", Toast.LENGTH_LONG).show();
+                        loadingDialog.hideLoading();
+                        openHomeActivity();
                     }
 
                 }

@@ -1,8 +1,6 @@
 package rto.vehicle.information.car;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,25 +41,33 @@ public class SplashScreenActivityTest {
     }
 
     @Test
-    public void unknownPackageToastsTheServersMessageAndStays() throws Exception {
+    public void unknownPackageToastsTheServersMessageAndGoesHome() throws Exception {
         SplashScreenActivity splash = Robolectric.buildActivity(UnknownPackageSplash.class).setup().get();
-        AppTestSupport.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        AppTestSupport.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals("No app is registered as example.unknown.app", ShadowToast.getTextOfLatestToast());
-        shadowOf(splash.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        assertFalse(splash.isFinishing());
+        assertTrue(splash.isFinishing());
+        AppTestSupport.follow(splash, HomeActivity.class);
     }
 
     @Test
-    public void noAnswerSaysSomethingWrong() throws Exception {
+    public void noAnswerSaysSomethingWrongAndGoesHome() throws Exception {
         // With a VPN up the client sends nothing, as when the server cannot be reached.
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).addNetwork(ShadowNetwork.newInstance(9), ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.CONNECTED));
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        AppTestSupport.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        AppTestSupport.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals("Something wrong", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        AppTestSupport.follow(splash, HomeActivity.class);
+    }
+
+    @Test
+    public void startWithNoNetworkGoesHome() throws Exception {
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        AppTestSupport.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        AppTestSupport.follow(splash, HomeActivity.class);
     }
 }

@@ -57,6 +57,7 @@ public class RemoteFormClient {
             if (response.isSuccessful()) {
                 return response.body().string();
             }
+            response.close();
         } catch (Exception e) {
 
             e.printStackTrace();

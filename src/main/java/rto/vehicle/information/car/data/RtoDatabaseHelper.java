@@ -96,6 +96,7 @@ public class RtoDatabaseHelper extends SQLiteOpenHelper {
                         data.put("Authority", stes.get(i).getRegautho());
                         db.insert("RTO_Master", null, data);
                     }
+                    c.close();
                 }
 
             } catch (Exception e) {
@@ -136,6 +137,7 @@ public class RtoDatabaseHelper extends SQLiteOpenHelper {
 
                 } while (c.moveToNext());
             }
+            c.close();
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -164,6 +166,7 @@ public class RtoDatabaseHelper extends SQLiteOpenHelper {
                     list.add(remodel2);
                 } while (c.moveToNext());
             }
+            c.close();
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -185,7 +188,7 @@ public class RtoDatabaseHelper extends SQLiteOpenHelper {
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP TABLE IF EXISTS Category_Master");
+        db.execSQL("DROP TABLE IF EXISTS RTO_Master");
         onCreate(db);
     }
 }
