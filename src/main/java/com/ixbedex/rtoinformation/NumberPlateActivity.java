@@ -17,7 +17,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -67,14 +66,14 @@ public class NumberPlateActivity extends AppCompatActivity {
      * anything else is shown as an error. rtoCode and seriesNumber are the two halves of the
      * number, sent as separate form fields.
      */
-    String rtoCode, seriesNumber, tableHtml, regNoText, regNoDetail, regDateText, regDateDetail, chassisNumber, chassisNumberDetail,
-            engineNumber, engineNumberDetail, ownerNameText, ownerNameDetail, vehicleClassText, vehicleClassDetail, fuelTypeText, fuelTypeDetail,
+    String rtoCode, seriesNumber, tableHtml, regNoText, regNoDetail, regDateText, regDateDetail, chassisNumberText, chassisNumberDetail,
+            engineNumberText, engineNumberDetail, ownerNameText, ownerNameDetail, vehicleClassText, vehicleClassDetail, fuelTypeText, fuelTypeDetail,
             modelText, modelDetail, fitnessUptoText, fitnessUptoDetail, insuranceUptoText, insuranceUptoDetail, fuelNormsText, fuelNormsDetail,
             extraDetailText, extraDetailValue, registeringAuthority, statusMessage, trimmedNumber, plateNumber, imagePath, firstPart, lastPart;
     EditText numberEditText;
     Button submitButton;
     AdPreferences adSettings;
-    NetworkClient featureFlags;
+    NetworkClient networkChecker;
     Toolbar toolbar;
     LinearLayout adContainer, vehicleDetailsLayout;
     private TextRecognizer textDetector;
@@ -92,8 +91,7 @@ public class NumberPlateActivity extends AppCompatActivity {
             googleAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             googleAdView.setAdUnitId(adSettings.getBannerAd());
             adContainer.addView(googleAdView);
-            AdRequest adRequestt = new AdRequest.Builder().build();
-            googleAdView.loadAd(adRequestt);
+            googleAdView.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -114,7 +112,7 @@ public class NumberPlateActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results coming back from the crop screen started by onSelectImageClick are handled
         // here.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 imageUri = result.getUri();
@@ -134,17 +132,13 @@ public class NumberPlateActivity extends AppCompatActivity {
                     SparseArray<TextBlock> items = textDetector.detect(new Frame.Builder().setBitmap(bitmap).build());
 
 
-                    String blocks = "";
-                    String lines = "";
                     plateNumber = "";
                     // Every recognised element is joined with no separator, so spaces on the plate
                     // disappear. For example, "MH 12 AB 1234" becomes "MH12AB1234", which is the
                     // unspaced form the split below expects.
                     for (int index = 0; index < items.size(); ++index) {
                         TextBlock item = items.valueAt(index);
-                        blocks = blocks + item.getValue() + "\n\n";
                         for (Text line : item.getComponents()) {
-                            lines = lines + line.getValue() + "\n";
                             for (Text element : line.getComponents()) {
                                 plateNumber += element.getValue();
                             }
@@ -159,11 +153,11 @@ public class NumberPlateActivity extends AppCompatActivity {
                         dialog.setCancelable(true);
                         dialog.create().show();
 
-                        TextView number = (TextView) view.findViewById(R.id.number);
-                        final Button btnEditnum = (Button) view.findViewById(R.id.btnEditnum);
-                        final Button btncurrect = (Button) view.findViewById(R.id.btncurrect);
-                        final Button btneditedcurrect = (Button) view.findViewById(R.id.btneditedcurrect);
-                        final EditText editnumberedittext = (EditText) view.findViewById(R.id.editnumber);
+                        TextView number = view.findViewById(R.id.number);
+                        final Button btnEditnum = view.findViewById(R.id.btnEditnum);
+                        final Button btncurrect = view.findViewById(R.id.btncurrect);
+                        final Button btneditedcurrect = view.findViewById(R.id.btneditedcurrect);
+                        final EditText editnumberedittext = view.findViewById(R.id.editnumber);
 
 
                         // The dialog shows the number read and offers to accept it or edit it
@@ -263,7 +257,6 @@ public class NumberPlateActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     Toast.makeText(this, "Failed to load Image", Toast.LENGTH_SHORT)
                             .show();
-                    e.toString();
                 }
             } else if (resultCode == 204) {
                 Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG)
@@ -284,7 +277,7 @@ public class NumberPlateActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         adSettings = new AdPreferences(this);
-        featureFlags = new NetworkClient(this);
+        networkChecker = new NetworkClient(this);
 
         adContainer = findViewById(R.id.vehdwn);
         chassisNoLabel = findViewById(R.id.chassisNo);
@@ -301,30 +294,27 @@ public class NumberPlateActivity extends AppCompatActivity {
         insuranceUptoValue = findViewById(R.id.insuranceUptoVal);
         modelLabel = findViewById(R.id.model);
         modelValue = findViewById(R.id.modelVal);
-        TextView registeringAuthorityLabel = (TextView) findViewById(R.id.regAuthority);
-        registeringAuthorityValue = (TextView) findViewById(R.id.regAuthorityVal);
-        regDateLabel = (TextView) findViewById(R.id.regDate);
-        regDateValue = (TextView) findViewById(R.id.regDateVal);
-        regNoLabel = (TextView) findViewById(R.id.regNo);
-        regNoValue = (TextView) findViewById(R.id.regNoVal);
-        vehicleClassLabel = (TextView) findViewById(R.id.vehicleClass);
-        vehicleClassValue = (TextView) findViewById(R.id.vehicleClassVal);
-        ImageView cameraButton = (ImageView) findViewById(R.id.camera);
-        errorText = (TextView) findViewById(R.id.error);
-        numberEditText = (EditText) findViewById(R.id.number1);
-        ownerNameLabel = (TextView) findViewById(R.id.ownerName);
-        ownerNameValue = (TextView) findViewById(R.id.ownerNameVal);
+        registeringAuthorityValue = findViewById(R.id.regAuthorityVal);
+        regDateLabel = findViewById(R.id.regDate);
+        regDateValue = findViewById(R.id.regDateVal);
+        regNoLabel = findViewById(R.id.regNo);
+        regNoValue = findViewById(R.id.regNoVal);
+        vehicleClassLabel = findViewById(R.id.vehicleClass);
+        vehicleClassValue = findViewById(R.id.vehicleClassVal);
+        errorText = findViewById(R.id.error);
+        numberEditText = findViewById(R.id.number1);
+        ownerNameLabel = findViewById(R.id.ownerName);
+        ownerNameValue = findViewById(R.id.ownerNameVal);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
 
-        ImageView shareButton = (ImageView) findViewById(R.id.shareDetails);
-        submitButton = (Button) findViewById(R.id.submit);
+        submitButton = findViewById(R.id.submit);
 
-        vehicleDetailsLayout = (LinearLayout) findViewById(R.id.vehicleDetails);
+        vehicleDetailsLayout = findViewById(R.id.vehicleDetails);
 
         // Ads load only when connected. Ad network "0" selects Facebook, "1" selects Google, and
         // any other value shows no banner.
-        if (featureFlags.isNetworkAvailable()) {
+        if (networkChecker.isNetworkAvailable()) {
             if (adSettings.getDisplayAdType().equalsIgnoreCase("0")) {
                 loadFacebookAd();
             } else if (adSettings.getDisplayAdType().equalsIgnoreCase("1")) {
@@ -435,14 +425,14 @@ public class NumberPlateActivity extends AppCompatActivity {
 
                 // The view state and the button id have to be echoed back in the POST, or the
                 // server won't treat it as a submission of this form.
-                String ViewState = pageDocument.select("input[name=javax.faces.ViewState]").attr("value");
-                String formId = pageDocument.select("button").attr("id");
+                String viewState = pageDocument.select("input[name=javax.faces.ViewState]").attr("value");
+                String buttonId = pageDocument.select("button").attr("id");
 
-                Element element1 = pageDocument.select("form[id=form_rcdl]").first();
+                Element form = pageDocument.select("form[id=form_rcdl]").first();
                 // 11 is the length of "jsessionid=", so the substring is the session id that
                 // follows it in the form's action URL. The id is sent back as the JSESSIONID
                 // cookie so the POST joins the same session as the GET.
-                String id = element1.attr("action").substring(element1.attr("action").lastIndexOf("jsessionid=") + 11);
+                String sessionId = form.attr("action").substring(form.attr("action").lastIndexOf("jsessionid=") + 11);
 
                 // The headers and fields below reproduce the page's own partial AJAX submit, so
                 // the reply is the partial response for the listed panels rather than a full page.
@@ -453,7 +443,7 @@ public class NumberPlateActivity extends AppCompatActivity {
                 postConnection.header("Accept-Language", "en-US,en;q=0.9");
                 postConnection.header("Connection", "keep-alive");
                 postConnection.header("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-                postConnection.header("Cookie", "JSESSIONID=" + id);
+                postConnection.header("Cookie", "JSESSIONID=" + sessionId);
                 postConnection.header("Faces-Request", "partial/ajax");
                 postConnection.header("Host", "parivahan.gov.in");
                 postConnection.header("Origin", "https://parivahan.gov.in");
@@ -461,18 +451,18 @@ public class NumberPlateActivity extends AppCompatActivity {
                 postConnection.userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.98 Safari/537.36");
 
                 postConnection.data("javax.faces.partial.ajax", "true");
-                postConnection.data("javax.faces.source", formId);
+                postConnection.data("javax.faces.source", buttonId);
                 postConnection.data("javax.faces.partial.execute", "@all");
                 postConnection.data("javax.faces.partial.render", "form_rcdl:pnl_show form_rcdl:pg_show form_rcdl:rcdl_pnl");
                 // The button id is sent both as javax.faces.source and as a name=value pair, the
                 // way a press of that button is posted.
-                postConnection.data(formId, formId);
+                postConnection.data(buttonId, buttonId);
                 postConnection.data("form_rcdl", "form_rcdl");
                 // The two halves of the number go into separate form fields, which is why every
                 // entry point splits the number before starting this task.
                 postConnection.data("form_rcdl:tf_reg_no1", rtoCode);
                 postConnection.data("form_rcdl:tf_reg_no2", seriesNumber);
-                postConnection.data("javax.faces.ViewState", ViewState);
+                postConnection.data("javax.faces.ViewState", viewState);
 
                 document = postConnection.execute().parse();
 
@@ -516,9 +506,9 @@ public class NumberPlateActivity extends AppCompatActivity {
                                 regDateText = tableDocument.select("tr").get(0).select("td").get(2).text();
                                 regDateDetail = tableDocument.select("tr").get(0).select("td").get(3).text();
 
-                                chassisNumber = tableDocument.select("tr").get(1).select("td").get(0).text();
+                                chassisNumberText = tableDocument.select("tr").get(1).select("td").get(0).text();
                                 chassisNumberDetail = tableDocument.select("tr").get(1).select("td").get(1).text();
-                                engineNumber = tableDocument.select("tr").get(1).select("td").get(2).text();
+                                engineNumberText = tableDocument.select("tr").get(1).select("td").get(2).text();
                                 engineNumberDetail = tableDocument.select("tr").get(1).select("td").get(3).text();
                                 ownerNameText = tableDocument.select("tr").get(2).select("td").get(0).text();
                                 ownerNameDetail = tableDocument.select("tr").get(2).select("td").get(1).text();
@@ -587,9 +577,9 @@ public class NumberPlateActivity extends AppCompatActivity {
                     fuelTypeValue.setText(" " + fuelTypeDetail);
                     vehicleClassLabel.setText(vehicleClassText);
                     vehicleClassValue.setText(" " + vehicleClassDetail);
-                    engineNoLabel.setText(engineNumber);
+                    engineNoLabel.setText(engineNumberText);
                     engineNoValue.setText(" " + engineNumberDetail);
-                    chassisNoLabel.setText(chassisNumber);
+                    chassisNoLabel.setText(chassisNumberText);
                     chassisNoValue.setText(" " + chassisNumberDetail);
                     insuranceUptoLabel.setText(insuranceUptoText);
                     insuranceUptoValue.setText(" " + insuranceUptoDetail);
@@ -654,7 +644,7 @@ public class NumberPlateActivity extends AppCompatActivity {
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
                         sendIntent.putExtra(Intent.EXTRA_TEXT, ownerNameText + ownerNameDetail + "\n" + regNoText + regNoDetail + "\n" +
-                                regDateText + regDateDetail + "\n" + chassisNumber + chassisNumberDetail + "\n" + engineNumber + engineNumberDetail + "\n" +
+                                regDateText + regDateDetail + "\n" + chassisNumberText + chassisNumberDetail + "\n" + engineNumberText + engineNumberDetail + "\n" +
                                 vehicleClassText + vehicleClassDetail + "\n" + fuelTypeText + fuelTypeDetail + "\n" + modelText + modelDetail
                                 + "\n" + fitnessUptoText + fitnessUptoDetail + "\n" + insuranceUptoText + insuranceUptoDetail + "\n" +
                                 fuelNormsText + fuelNormsDetail + "\n" + extraDetailText + extraDetailValue + "\nRegistering Authority:" + registeringAuthority + "\n" + appLink);

@@ -49,7 +49,7 @@ public class TrafficSymbolsActivity extends AppCompatActivity {
     AdRequest adRequest;
     private com.google.android.gms.ads.InterstitialAd googleInterstitial;
     AdPreferences adConfig;
-    NetworkClient appSettings;
+    NetworkClient networkChecker;
     private com.google.android.gms.ads.AdView googleBanner;
     Toolbar toolbar;
 
@@ -110,9 +110,7 @@ public class TrafficSymbolsActivity extends AppCompatActivity {
             googleBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             googleBanner.setAdUnitId(adConfig.getBannerAd());
             adContainer.addView(googleBanner);
-            AdRequest adRequest = new AdRequest.Builder()
-                    .build();
-            googleBanner.loadAd(adRequest);
+            googleBanner.loadAd(new AdRequest.Builder().build());
         }
     }
     /**
@@ -132,7 +130,7 @@ public class TrafficSymbolsActivity extends AppCompatActivity {
      * tap. Request code 101 must match the check in onActivityResult.
      */
     public void openDetailScreen() {
-        if(appSettings.isNetworkAvailable())
+        if(networkChecker.isNetworkAvailable())
             loadGoogleInterstitial();
         Intent in = new Intent(TrafficSymbolsActivity.this, TrafficSymblosDetailActivity.class);
         in.putExtra("POST",selectedPosition);
@@ -192,15 +190,15 @@ public class TrafficSymbolsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         adConfig = new AdPreferences(this);
-        appSettings = new NetworkClient(this);
+        networkChecker = new NetworkClient(this);
 
 
-        adContainer = (LinearLayout) findViewById(R.id.rl_adview);
+        adContainer = findViewById(R.id.rl_adview);
         recyclerView = findViewById(R.id.trafficSymbols);
 
         toolbar.setTitle("Traffic Symbols");
 
-        if(appSettings.isNetworkAvailable()) {
+        if(networkChecker.isNetworkAvailable()) {
             // ad type "0" uses Facebook ads, "1" uses Google ads
             if(adConfig.getDisplayAdType().equalsIgnoreCase("0")){
                 loadBannerAd();
@@ -224,9 +222,9 @@ public class TrafficSymbolsActivity extends AppCompatActivity {
                         openDetailScreen();
                     }
 
-                    public void onAdFailedToLoad(int paramAnonymousInt)
+                    public void onAdFailedToLoad(int errorCode)
                     {
-                        super.onAdFailedToLoad(paramAnonymousInt);
+                        super.onAdFailedToLoad(errorCode);
                     }
 
                     public void onAdLoaded()
@@ -326,7 +324,7 @@ public class TrafficSymbolsActivity extends AppCompatActivity {
 
         // Called only right after interstitialAd is created. An ad that is already loaded is kept,
         // not requested again.
-        if (adConfig.getDisplayAdType().equalsIgnoreCase("0") &&!adConfig.getFbInterstitial().equalsIgnoreCase("") && appSettings.isNetworkAvailable()) {
+        if (adConfig.getDisplayAdType().equalsIgnoreCase("0") &&!adConfig.getFbInterstitial().equalsIgnoreCase("") && networkChecker.isNetworkAvailable()) {
             if (!interstitialAd.isAdLoaded()) {
                 interstitialAd.loadAd();
             }
@@ -340,7 +338,7 @@ public class TrafficSymbolsActivity extends AppCompatActivity {
      */
     public void loadGoogleInterstitial(){
 
-        if(appSettings.isNetworkAvailable() && googleInterstitial != null) {
+        if(networkChecker.isNetworkAvailable() && googleInterstitial != null) {
             if (adConfig.getDisplayAdType().equalsIgnoreCase("1")) {
                 if (!adConfig.getInterstitialAd().equalsIgnoreCase("")) {
                     if (!googleInterstitial.isLoaded()) {

@@ -50,7 +50,7 @@ public class TrendingActivity extends AppCompatActivity {
     public boolean sportsPersonClicked=false;
     public boolean actressesClicked=false;
     AdPreferences adConfig;
-    NetworkClient appSettings;
+    NetworkClient networkChecker;
 
     ImageView mrPerfectButton;
     ImageView dancerButton;
@@ -116,9 +116,7 @@ public class TrendingActivity extends AppCompatActivity {
             googleBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             googleBanner.setAdUnitId(adConfig.getBannerAd());
             adContainer.addView(googleBanner);
-            AdRequest adRequest = new AdRequest.Builder()
-                    .build();
-            googleBanner.loadAd(adRequest);
+            googleBanner.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -144,7 +142,7 @@ public class TrendingActivity extends AppCompatActivity {
      */
     public void openSelectedCategory(){
 
-        if(appSettings.isNetworkAvailable())
+        if(networkChecker.isNetworkAvailable())
             loadGoogleInterstitial();
 
         if(mrPerfectClicked){
@@ -234,20 +232,20 @@ public class TrendingActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         adConfig = new AdPreferences(this);
-        appSettings = new NetworkClient(this);
+        networkChecker = new NetworkClient(this);
 
-        adContainer = (LinearLayout) findViewById(R.id.rl_adview);
-        actorButton = (ImageView) findViewById(R.id.actor);
-        dancerButton = (ImageView) findViewById(R.id.dancer);
-        singerButton = (ImageView) findViewById(R.id.singer);
-        mrPerfectButton = (ImageView) findViewById(R.id.mrperfect);
-        politicianButton = (ImageView) findViewById(R.id.politician);
-        sportsPersonButton = (ImageView) findViewById(R.id.sportsperson);
-        actressButton = (ImageView) findViewById(R.id.actress);
+        adContainer = findViewById(R.id.rl_adview);
+        actorButton = findViewById(R.id.actor);
+        dancerButton = findViewById(R.id.dancer);
+        singerButton = findViewById(R.id.singer);
+        mrPerfectButton = findViewById(R.id.mrperfect);
+        politicianButton = findViewById(R.id.politician);
+        sportsPersonButton = findViewById(R.id.sportsperson);
+        actressButton = findViewById(R.id.actress);
 
         toolbar.setTitle("Trending");
 
-        if(appSettings.isNetworkAvailable()) {
+        if(networkChecker.isNetworkAvailable()) {
             // ad type "0" uses Facebook ads, "1" uses Google ads
             if(adConfig.getDisplayAdType().equalsIgnoreCase("0")){
                 loadBannerAd();
@@ -270,9 +268,9 @@ public class TrendingActivity extends AppCompatActivity {
                         openSelectedCategory();
                     }
 
-                    public void onAdFailedToLoad(int paramAnonymousInt)
+                    public void onAdFailedToLoad(int errorCode)
                     {
-                        super.onAdFailedToLoad(paramAnonymousInt);
+                        super.onAdFailedToLoad(errorCode);
                     }
 
                     public void onAdLoaded()
@@ -396,7 +394,7 @@ public class TrendingActivity extends AppCompatActivity {
 
         // Called only right after interstitialAd is created. An ad that is already loaded is kept,
         // not requested again.
-        if (adConfig.getDisplayAdType().equalsIgnoreCase("0") &&!adConfig.getFbInterstitial().equalsIgnoreCase("") && appSettings.isNetworkAvailable()) {
+        if (adConfig.getDisplayAdType().equalsIgnoreCase("0") &&!adConfig.getFbInterstitial().equalsIgnoreCase("") && networkChecker.isNetworkAvailable()) {
             if (!interstitialAd.isAdLoaded()) {
                 interstitialAd.loadAd();
             }
@@ -410,7 +408,7 @@ public class TrendingActivity extends AppCompatActivity {
      */
     public void loadGoogleInterstitial(){
 
-        if(appSettings.isNetworkAvailable() && googleInterstitial != null) {
+        if(networkChecker.isNetworkAvailable() && googleInterstitial != null) {
             if (adConfig.getDisplayAdType().equalsIgnoreCase("1")) {
                 if (!adConfig.getInterstitialAd().equalsIgnoreCase("")) {
                     if (!googleInterstitial.isLoaded()) {
