@@ -378,7 +378,7 @@ public class Main2Activity extends AppCompatActivity {
 
             holder.cardLayout.setBackgroundResource(colorCode);
 
-            holder.descriptionView.setText(card.getName1());
+            holder.descriptionView.setText(card.getDescription());
 
             String proDrawableIcon = card.getImgIcon();
             Resources res1 = getResources();

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -205,8 +204,7 @@ public class HomeActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent checkedIntent = new Intent(HomeActivity.this,MoreappActivity.class);
-        startActivity(checkedIntent);
+        startActivity(new Intent(HomeActivity.this,MoreappActivity.class));
         finish();
     }
 
@@ -462,10 +460,9 @@ public class HomeActivity extends AppCompatActivity {
 
             } catch (Exception e) {
             }
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(HomeActivity.this);
             // A one-span staggered grid laid out horizontally, so the apps appear as a single
             // scrolling row.
-            moreAppsRecycler.setLayoutManager(new StaggeredGridLayoutManager(1, LinearLayout.HORIZONTAL));
+            moreAppsRecycler.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
             MoreAppAdapter adapter = new MoreAppAdapter(HomeActivity.this, moreAppsList);
             moreAppsRecycler.setAdapter(adapter);
         }

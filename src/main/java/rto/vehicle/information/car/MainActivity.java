@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
         if (webService.isNetworkAvailable()){
             loadGoogleInterstitial();
         }
-        vehicleNumber = stateEdit.getText().toString()+""+districtEdit.getText().toString()+""+seriesEdit.getText().toString()+""+lastDigitsEdit.getText().toString();
+        vehicleNumber = stateEdit.getText().toString()+districtEdit.getText().toString()+seriesEdit.getText().toString()+lastDigitsEdit.getText().toString();
 
         if (validateVehicleNumber().equalsIgnoreCase("true")){
             if (webService.isNetworkAvailable()){
@@ -409,8 +409,7 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            String filter = "registrationNo" + "=%s";
-            responseJson = webService.postRequest("https://www.tradetu.com/bus_api/public/api/v1/vaahan/searchVehicleDetails", String.format(filter, vehicleNumber));
+            responseJson = webService.postRequest("https://www.tradetu.com/bus_api/public/api/v1/vaahan/searchVehicleDetails", String.format("registrationNo=%s", vehicleNumber));
             return null;
         }
 

@@ -65,20 +65,20 @@ public class SearchHistory extends AppCompatActivity {
         adConfig = new AdPreferences(this);
         networkChecker = new NetworkClient(this);
 
-        bottomAdsLayout = (LinearLayout)findViewById(R.id.mainadsbottom);
+        bottomAdsLayout = findViewById(R.id.mainadsbottom);
 
-        ownerNameView = (TextView) findViewById(R.id.ownername);
-        registrationNoView = (TextView) findViewById(R.id.registartionno);
-        registrationDateView = (TextView) findViewById(R.id.registartiondate);
-        chassisNoView = (TextView) findViewById(R.id.chassisno);
-        engineNoView = (TextView) findViewById(R.id.engineno);
-        vehicleClassView = (TextView) findViewById(R.id.vehicleclass);
-        fuelTypeView = (TextView) findViewById(R.id.fueltype);
-        modelView = (TextView) findViewById(R.id.model);
-        fitnessView = (TextView) findViewById(R.id.fitness);
-        insuranceView = (TextView) findViewById(R.id.insurance);
-        normsView = (TextView) findViewById(R.id.norms);
-        regAuthorityView = (TextView) findViewById(R.id.regautho);
+        ownerNameView = findViewById(R.id.ownername);
+        registrationNoView = findViewById(R.id.registartionno);
+        registrationDateView = findViewById(R.id.registartiondate);
+        chassisNoView = findViewById(R.id.chassisno);
+        engineNoView = findViewById(R.id.engineno);
+        vehicleClassView = findViewById(R.id.vehicleclass);
+        fuelTypeView = findViewById(R.id.fueltype);
+        modelView = findViewById(R.id.model);
+        fitnessView = findViewById(R.id.fitness);
+        insuranceView = findViewById(R.id.insurance);
+        normsView = findViewById(R.id.norms);
+        regAuthorityView = findViewById(R.id.regautho);
 
         Bundle extras = getIntent().getExtras();
         if(extras !=null) {

@@ -6,24 +6,24 @@ import java.util.List;
 
 public class Model_Office extends ExpandableGroup<Office> {
 
-    String state,code;
-    List<Office> district_list;
+    String district,code;
+    List<Office> offices;
 
-    public Model_Office(String state, String code, List<Office> districts) {
-        // The superclass gets the state and the same list reference that is stored as
-        // district_list.
-        super(state, districts);
+    public Model_Office(String district, String code, List<Office> offices) {
+        // The superclass gets the district and the same list reference that is stored as
+        // offices.
+        super(district, offices);
 
-        this.state = state;
+        this.district = district;
         this.code = code;
-        this.district_list = districts;
+        this.offices = offices;
     }
 
     public String getCode() {
         return code;
     }
 
-    public String getState() {
-        return state;
+    public String getDistrict() {
+        return district;
     }
 }

@@ -2,16 +2,16 @@ package rto.vehicle.information.car.Model;
 
 public class cardview_list {
 
-    String name,name1,img,imgIcon;
+    String name,description,img,imgIcon;
 
 
     /**
-     * Argument order is img, name, name1, imgIcon, which differs from the field declaration order.
+     * Argument order is img, name, description, imgIcon, which differs from the field declaration order.
      */
-    public cardview_list(String img, String name, String name1, String imgIcon) {
+    public cardview_list(String img, String name, String description, String imgIcon) {
         this.img = img;
         this.name = name;
-        this.name1 = name1;
+        this.description = description;
         this.imgIcon = imgIcon;
     }
 
@@ -27,7 +27,7 @@ public class cardview_list {
         return name;
     }
 
-    public String getName1() {
-        return name1;
+    public String getDescription() {
+        return description;
     }
 }

@@ -5,7 +5,7 @@ public class question {
      * selectId is 0 unless the eight-argument constructor or setSelectId supplies another value.
      */
     int id, selectId = 0;
-    String question, op1, op2, op3, ans, img;;
+    String question, op1, op2, op3, ans, img;
 
     /**
      * This short form leaves op1 to op3 and img null, so their getters return null.

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,11 +32,9 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.MoreAppV
         public MoreAppViewHolder(View itemView) {
             super(itemView);
 
-            icon = (ImageView) itemView.findViewById(R.id.moreimage);
+            icon = itemView.findViewById(R.id.moreimage);
 
-            appNameView = (TextView) itemView.findViewById(R.id.appname);
-
-            RelativeLayout rel1app = (RelativeLayout) itemView.findViewById(R.id.rel1app);
+            appNameView = itemView.findViewById(R.id.appname);
 
         }
     }

@@ -24,7 +24,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
 
         public SearchViewHolder(View v) {
             super(v);
-            textView = (TextView) v.findViewById(R.id.customsearchtxt);
+            textView = v.findViewById(R.id.customsearchtxt);
         }
     }
 
@@ -44,10 +44,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
     public void onBindViewHolder(SearchViewHolder holder, int position) {
         // With 5 items, position 0 shows index 4 and position 4 shows index 0, so the last-added
         // entry appears first.
-        List<RtoModel> list = models;
-
         // Items are shown in reverse list order
-        RtoModel model = list.get((list.size() - position) - 1);
+        RtoModel model = models.get((models.size() - position) - 1);
 
         // A model whose regno was never set shows the literal "regno" default.
         holder.textView.setText(model.getRegno());

@@ -22,9 +22,8 @@ public class AdPreferences {
     SharedPreferences preferences;
 
     public AdPreferences(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
         preferences = context.getSharedPreferences(context.getPackageName(),
-                0);
+                Context.MODE_PRIVATE);
     }
 
    public String getBannerAd() {

@@ -52,48 +52,48 @@ public class RtoDatabaseHelper extends SQLiteOpenHelper {
      * loop with earlier models already written. An empty list writes nothing but still opens and
      * closes the database.
      */
-    public void saveModels(ArrayList<RtoModel> stes)
+    public void saveModels(ArrayList<RtoModel> models)
     {
             SQLiteDatabase db = this.getWritableDatabase();
             try {
-                for (int i = 0; i < stes.size(); i++) {
+                for (int i = 0; i < models.size(); i++) {
                     String selectQuery = "SELECT  * FROM RTO_Master where RegistartonNo=?";
 
-                    Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(stes.get(i).getRegno())});
+                    Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(models.get(i).getRegno())});
                     // Update the existing row for this registration number, otherwise insert a new one
                     if (c.getCount() > 0) {
 
                         ContentValues data = new ContentValues();
-                        data.put("OwnerName", stes.get(i).getOwnername());
-                        data.put("RegDate", stes.get(i).getRegdate());
-                        data.put("ChassisNo", stes.get(i).getChasisno());
-                        data.put("VehicleClass", stes.get(i).getVehicleclass());
-                        data.put("EngineNo", stes.get(i).getEnginno());
-                        data.put("FuelType", stes.get(i).getFueltype());
-                        data.put("Model", stes.get(i).getMakermodel());
-                        data.put("FitnessUpto", stes.get(i).getFitnessupto());
-                        data.put("InsuranceUpto", stes.get(i).getInsurenceupto());
-                        data.put("FuelNorms", stes.get(i).getFuelnorms());
-                        data.put("Authority", stes.get(i).getRegautho());
+                        data.put("OwnerName", models.get(i).getOwnername());
+                        data.put("RegDate", models.get(i).getRegdate());
+                        data.put("ChassisNo", models.get(i).getChasisno());
+                        data.put("VehicleClass", models.get(i).getVehicleclass());
+                        data.put("EngineNo", models.get(i).getEnginno());
+                        data.put("FuelType", models.get(i).getFueltype());
+                        data.put("Model", models.get(i).getMakermodel());
+                        data.put("FitnessUpto", models.get(i).getFitnessupto());
+                        data.put("InsuranceUpto", models.get(i).getInsurenceupto());
+                        data.put("FuelNorms", models.get(i).getFuelnorms());
+                        data.put("Authority", models.get(i).getRegautho());
                         // The registration number is left out of the values because it is the
                         // match key; every row carrying that number receives the same values.
-                        db.update("RTO_Master", data, "RegistartonNo = ?", new String[]{stes.get(i).getRegno()});
+                        db.update("RTO_Master", data, "RegistartonNo = ?", new String[]{models.get(i).getRegno()});
                     }
                     else
                     {
                         ContentValues data = new ContentValues();
-                        data.put("OwnerName", stes.get(i).getOwnername());
-                        data.put("RegistartonNo",  stes.get(i).getRegno());
-                        data.put("RegDate", stes.get(i).getRegdate());
-                        data.put("ChassisNo", stes.get(i).getChasisno());
-                        data.put("VehicleClass", stes.get(i).getVehicleclass());
-                        data.put("EngineNo", stes.get(i).getEnginno());
-                        data.put("FuelType", stes.get(i).getFueltype());
-                        data.put("Model", stes.get(i).getMakermodel());
-                        data.put("FitnessUpto", stes.get(i).getFitnessupto());
-                        data.put("InsuranceUpto", stes.get(i).getInsurenceupto());
-                        data.put("FuelNorms", stes.get(i).getFuelnorms());
-                        data.put("Authority", stes.get(i).getRegautho());
+                        data.put("OwnerName", models.get(i).getOwnername());
+                        data.put("RegistartonNo",  models.get(i).getRegno());
+                        data.put("RegDate", models.get(i).getRegdate());
+                        data.put("ChassisNo", models.get(i).getChasisno());
+                        data.put("VehicleClass", models.get(i).getVehicleclass());
+                        data.put("EngineNo", models.get(i).getEnginno());
+                        data.put("FuelType", models.get(i).getFueltype());
+                        data.put("Model", models.get(i).getMakermodel());
+                        data.put("FitnessUpto", models.get(i).getFitnessupto());
+                        data.put("InsuranceUpto", models.get(i).getInsurenceupto());
+                        data.put("FuelNorms", models.get(i).getFuelnorms());
+                        data.put("Authority", models.get(i).getRegautho());
                         db.insert("RTO_Master", null, data);
                     }
                     c.close();
@@ -120,20 +120,20 @@ public class RtoDatabaseHelper extends SQLiteOpenHelper {
 
             if (c.moveToFirst()) {
                 do {
-                    RtoModel remodel = new RtoModel();
-                    remodel.setOwnername(c.getString(c.getColumnIndex("OwnerName")));
-                    remodel.setRegno(c.getString(c.getColumnIndex("RegistartonNo")));
-                    remodel.setRegdate(c.getString(c.getColumnIndex("RegDate")));
-                    remodel.setChasisno(c.getString(c.getColumnIndex("ChassisNo")));
-                    remodel.setVehicleclass(c.getString(c.getColumnIndex("VehicleClass")));
-                    remodel.setEnginno(c.getString(c.getColumnIndex("EngineNo")));
-                    remodel.setFueltype(c.getString(c.getColumnIndex("FuelType")));
-                    remodel.setMakermodel(c.getString(c.getColumnIndex("Model")));
-                    remodel.setFitnessupto(c.getString(c.getColumnIndex("FitnessUpto")));
-                    remodel.setInsurenceupto(c.getString(c.getColumnIndex("InsuranceUpto")));
-                    remodel.setFuelnorms(c.getString(c.getColumnIndex("FuelNorms")));
-                    remodel.setRegautho(c.getString(c.getColumnIndex("Authority")));
-                    list.add(remodel);
+                    RtoModel model = new RtoModel();
+                    model.setOwnername(c.getString(c.getColumnIndex("OwnerName")));
+                    model.setRegno(c.getString(c.getColumnIndex("RegistartonNo")));
+                    model.setRegdate(c.getString(c.getColumnIndex("RegDate")));
+                    model.setChasisno(c.getString(c.getColumnIndex("ChassisNo")));
+                    model.setVehicleclass(c.getString(c.getColumnIndex("VehicleClass")));
+                    model.setEnginno(c.getString(c.getColumnIndex("EngineNo")));
+                    model.setFueltype(c.getString(c.getColumnIndex("FuelType")));
+                    model.setMakermodel(c.getString(c.getColumnIndex("Model")));
+                    model.setFitnessupto(c.getString(c.getColumnIndex("FitnessUpto")));
+                    model.setInsurenceupto(c.getString(c.getColumnIndex("InsuranceUpto")));
+                    model.setFuelnorms(c.getString(c.getColumnIndex("FuelNorms")));
+                    model.setRegautho(c.getString(c.getColumnIndex("Authority")));
+                    list.add(model);
 
                 } while (c.moveToNext());
             }
@@ -159,11 +159,11 @@ public class RtoDatabaseHelper extends SQLiteOpenHelper {
             if (c.moveToFirst()) {
                 do {
 
-                    RtoModel remodel2 = new RtoModel();
+                    RtoModel model = new RtoModel();
 
-                    remodel2.setRegno(c.getString(c.getColumnIndex("RegistartonNo")));
+                    model.setRegno(c.getString(c.getColumnIndex("RegistartonNo")));
 
-                    list.add(remodel2);
+                    list.add(model);
                 } while (c.moveToNext());
             }
             c.close();
