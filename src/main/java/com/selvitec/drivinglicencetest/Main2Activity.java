@@ -52,9 +52,9 @@ import rto.vehicle.information.car.R;
  */
 public class Main2Activity extends AppCompatActivity {
     RecyclerView recyclerView;
-    private ActionBarDrawerToggle menuDelegate;
+    private ActionBarDrawerToggle drawerToggle;
     private com.google.android.gms.ads.AdView adMobView;
-    NetworkClient adEligibility;
+    NetworkClient networkChecker;
     LinearLayout adsContainer;
     AdView facebookAdView;
     String language;
@@ -107,8 +107,8 @@ public class Main2Activity extends AppCompatActivity {
         String state = settings.getString("state", null);
         language = settings.getString("language", null);
         adSettings=new AdPreferences(this);
-        adEligibility=new NetworkClient(this);
-        adsContainer = (LinearLayout) findViewById(R.id.adsblw);
+        networkChecker=new NetworkClient(this);
+        adsContainer = findViewById(R.id.adsblw);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -118,11 +118,11 @@ public class Main2Activity extends AppCompatActivity {
         QuestionDatabaseHelper db = new QuestionDatabaseHelper(this);
 
         //cardview
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView=findViewById(R.id.recyclerView);
         cardList=new ArrayList<>();
         // The network is checked once, at creation. Ad type "0" selects Facebook and "1" selects
         // AdMob; any other value leaves the container empty.
-        if(adEligibility.isNetworkAvailable()) {
+        if(networkChecker.isNetworkAvailable()) {
             if(adSettings.getDisplayAdType().equalsIgnoreCase("0")){
                 loadFacebookBanner();
             }
@@ -211,7 +211,7 @@ public class Main2Activity extends AppCompatActivity {
         else if(language.equals("Gujarati")){
             // Gujarati text comes from TextResources and Kannada text comes from
             // LocalizedMessages; the class names do not follow the language names.
-            bartv.setText(com.selvitec.drivinglicencetest.text.TextResources.mainTitle);
+            bartv.setText(TextResources.mainTitle);
             cardList.clear();
             cardList.add(new cardview_list("asset_21", TextResources.questionBankTitle,TextResources.questionBankDescription, "a1"));
             cardList.add(new cardview_list("asset_22", TextResources.practiceTitle,TextResources.practiceDescription, "a2"));
@@ -233,7 +233,7 @@ public class Main2Activity extends AppCompatActivity {
             recyclerView.setAdapter(adapter);
         }
         else if(language.equals("Kannada")){
-            bartv.setText(com.selvitec.drivinglicencetest.text.LocalizedMessages.mainTitle);
+            bartv.setText(LocalizedMessages.mainTitle);
             cardList.clear();
             cardList.add(new cardview_list("asset_21", LocalizedMessages.questionBankTitle,LocalizedMessages.questionBankDescription, "a1"));
             cardList.add(new cardview_list("asset_22", LocalizedMessages.practiceTitle,LocalizedMessages.practiceDescription, "a2"));
@@ -255,7 +255,7 @@ public class Main2Activity extends AppCompatActivity {
             recyclerView.setAdapter(adapter);
         }
         else if(language.equals("Malayalam")){
-            bartv.setText(com.selvitec.drivinglicencetest.text.MalayalamStrings.mainTitle);
+            bartv.setText(MalayalamStrings.mainTitle);
             cardList.clear();
             cardList.add(new cardview_list("asset_21", MalayalamStrings.questionBankTitle,MalayalamStrings.questionBankDescription, "a1"));
             cardList.add(new cardview_list("asset_22", MalayalamStrings.practiceTitle,MalayalamStrings.practiceDescription, "a2"));
@@ -374,18 +374,18 @@ public class Main2Activity extends AppCompatActivity {
             Resources res = getResources();
             // With an id of 0, setBackgroundResource removes the background instead of failing, so
             // a misspelt name shows a blank card.
-            final int colorCode = res.getIdentifier("rto.vehicle.information.car:drawable/" + proDrawableName, null, null);
+            final int backgroundResId = res.getIdentifier("rto.vehicle.information.car:drawable/" + proDrawableName, null, null);
 
-            holder.cardLayout.setBackgroundResource(colorCode);
+            holder.cardLayout.setBackgroundResource(backgroundResId);
 
             holder.descriptionView.setText(card.getDescription());
 
             String proDrawableIcon = card.getImgIcon();
             Resources res1 = getResources();
             // Same lookup for the icon; an id of 0 makes setImageResource show no image.
-            final int colorCode1 = res1.getIdentifier("rto.vehicle.information.car:drawable/" + proDrawableIcon, null, null);
+            final int iconResId = res1.getIdentifier("rto.vehicle.information.car:drawable/" + proDrawableIcon, null, null);
 
-            holder.iconView.setImageResource(colorCode1);
+            holder.iconView.setImageResource(iconResId);
         }
 
         @NonNull
@@ -394,8 +394,7 @@ public class Main2Activity extends AppCompatActivity {
             // The parent is passed so the card's layout params apply. attachToRoot is false
             // because RecyclerView adds the view itself.
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_main_card_display, viewGroup, false);
-            CardViewHolder res = new CardViewHolder(view);
-            return res;
+            return new CardViewHolder(view);
         }
 
         @Override
@@ -442,9 +441,9 @@ public class Main2Activity extends AppCompatActivity {
                                 // Only the code screen requires a connection; the other cards open
                                 // offline.
                                 ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                                // network type 0 is mobile data, 1 is Wi-Fi; either may be absent on a device
-                                if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
-                                        (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+                                // either network type may be absent on a device
+                                if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                                        (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
                                     startActivity(new Intent(getApplicationContext(), RTOCodeActivity.class));
                                 } else {
                                     Toast.makeText(getApplicationContext(), "No internet available!", Toast.LENGTH_LONG).show();
@@ -465,13 +464,12 @@ public class Main2Activity extends AppCompatActivity {
                                 break;
 
                         }
-                        String temp = String.valueOf(getAdapterPosition());
                     }
                 });
-                titleView = (TextView) view.findViewById(R.id.tvTitle);
-                cardLayout = (RelativeLayout) view.findViewById(R.id.ivImage);
-                descriptionView = (TextView) view.findViewById(R.id.tvDescription);
-                iconView = (ImageView) view.findViewById(R.id.imgIcon);
+                titleView = view.findViewById(R.id.tvTitle);
+                cardLayout = view.findViewById(R.id.ivImage);
+                descriptionView = view.findViewById(R.id.tvDescription);
+                iconView = view.findViewById(R.id.imgIcon);
             }
 
             /**
@@ -490,7 +488,6 @@ public class Main2Activity extends AppCompatActivity {
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean drawerOpen = menuDelegate.onOptionsItemSelected(item) ;
-        return drawerOpen;
+        return drawerToggle.onOptionsItemSelected(item);
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -48,7 +47,7 @@ public class QuestionBankActivity extends AppCompatActivity {
     private com.google.android.gms.ads.AdView adMobView;
     AdView facebookAdView;
     AdPreferences adConfig;
-    NetworkClient remoteConfig;
+    NetworkClient networkChecker;
 
     @Override
     public boolean onSupportNavigateUp() {
@@ -100,8 +99,7 @@ public class QuestionBankActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ActionBar actionBar = getSupportActionBar();
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ffffff")));
-        LayoutInflater inflater = this.getLayoutInflater();
-        View view = inflater.inflate(R.layout.actionbar_titletext_layout, null);
+        View view = getLayoutInflater().inflate(R.layout.actionbar_titletext_layout, null);
         ActionBar.LayoutParams lp = new ActionBar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.LEFT);
         TextView tvactionBar = view.findViewById(R.id.actionbar_textview);
         tvactionBar.setText(R.string.questionBank);
@@ -111,14 +109,14 @@ public class QuestionBankActivity extends AppCompatActivity {
 
         tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewPager);
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        bannerContainer = findViewById(R.id.banner_container);
 
         adConfig=new AdPreferences(this);
-        remoteConfig =new NetworkClient(this);
+        networkChecker =new NetworkClient(this);
 
-        tabLayout.setTabGravity(tabLayout.GRAVITY_FILL);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // ad type "0" shows the Facebook banner, "1" the AdMob banner
-        if (remoteConfig.isNetworkAvailable()){
+        if (networkChecker.isNetworkAvailable()){
             // This is reached only with a network. Any ad type other than "0" or "1" loads no
             // banner.
             if (adConfig.getDisplayAdType().equalsIgnoreCase("0")) {
@@ -187,7 +185,6 @@ public class QuestionBankActivity extends AppCompatActivity {
                 // shows page 1.
                 selectedTab = tab.getPosition();
                 viewPager.setCurrentItem(tab.getPosition());
-                String val = String.valueOf(tab.getPosition());
             }
 
             @Override

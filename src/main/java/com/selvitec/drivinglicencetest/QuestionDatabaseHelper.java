@@ -166,7 +166,7 @@ public class QuestionDatabaseHelper extends SQLiteOpenHelper {
      * Empty: a version change leaves existing tables and rows as they were.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1)
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
     {
 
 

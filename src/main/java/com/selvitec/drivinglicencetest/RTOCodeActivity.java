@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -75,7 +74,7 @@ public class RTOCodeActivity extends AppCompatActivity {
     private com.google.android.gms.ads.AdView adMobView;
     AdView facebookAdView;
     AdPreferences adConfig;
-    NetworkClient remoteConfig;
+    NetworkClient networkChecker;
 
     /**
      * This holds every office from every state, filled once from the server response.
@@ -122,17 +121,16 @@ public class RTOCodeActivity extends AppCompatActivity {
 
         // The banner container must be looked up before the ad loaders run, since they add views
         // to it.
-        bannerContainer = (LinearLayout) findViewById(R.id.rtads);
+        bannerContainer = findViewById(R.id.rtads);
         adConfig=new AdPreferences(this);
-        remoteConfig =new NetworkClient(this);
+        networkChecker =new NetworkClient(this);
         preferences = getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
         String selectedState = preferences.getString("state", null);
         language = preferences.getString("language", null);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.header_bg));
-        LayoutInflater inflater = this.getLayoutInflater();
-        View view = inflater.inflate(R.layout.actionbar_titletext_layout, null);
+        View view = getLayoutInflater().inflate(R.layout.actionbar_titletext_layout, null);
         ActionBar.LayoutParams lp = new ActionBar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.LEFT);
         TextView tvactionBar = view.findViewById(R.id.actionbar_textview);
         tvactionBar.setText(R.string.code);
@@ -143,7 +141,7 @@ public class RTOCodeActivity extends AppCompatActivity {
         searchBox = findViewById(R.id.tvSerach);
 
         // ad type "0" shows the Facebook banner, "1" the AdMob banner
-        if (remoteConfig.isNetworkAvailable()){
+        if (networkChecker.isNetworkAvailable()){
             if (adConfig.getDisplayAdType().equalsIgnoreCase("0")) {
                 loadFacebookBanner();
             } else if (adConfig.getDisplayAdType().equalsIgnoreCase("1")) {
@@ -200,11 +198,9 @@ public class RTOCodeActivity extends AppCompatActivity {
                     public void onResponse(JSONObject responseJSONObject) {
                         try {
                             progressDialog.dismiss();
-                            String question = "" + responseJSONObject;
 
                             String status = responseJSONObject.getString("status");
                             JSONArray jsonArray = responseJSONObject.getJSONArray("rto_offices");
-                            String question1 = "" + jsonArray;
                             ArrayList<String> stateName = new ArrayList<>();
 
                             // States are listed in first-seen order, one row each. For example,

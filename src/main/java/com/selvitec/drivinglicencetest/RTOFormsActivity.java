@@ -43,8 +43,8 @@ public class RTOFormsActivity extends AppCompatActivity {
     HashMap<String, List<String>> categoryForms;
     String language;
     /**
-     * Holds the last form Intent started from the registration and permit groups; the driving
-     * licence cases start their Intent directly and leave this field unchanged.
+     * Holds the last form Intent started for Form 25 onwards (later registration forms and the
+     * permit group); the earlier cases start their Intent directly and leave this field unchanged.
      */
     Intent pendingFormIntent;
 
@@ -81,17 +81,16 @@ public class RTOFormsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rtoforms);
 
-        // Reads the same "stateANDLanguage" file and keys that the rest of the app writes. Both
-        // lookups default to null when the key is absent.
+        // Reads the same "stateANDLanguage" file and key that the rest of the app writes. The
+        // lookup defaults to null when the key is absent.
         SharedPreferences sharedPreferences = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
-        sharedPreferences.getString("state", null);
         language = sharedPreferences.getString("language", null);
 
-        ActionBar aL = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFFFFF")));
         // Inflated with a null root, so the layout params on the XML root are not applied. The
         // explicit params passed to setCustomView below decide the size instead.
-        View cL = getLayoutInflater().inflate(R.layout.actionbar_white_text, null);
+        View customView = getLayoutInflater().inflate(R.layout.actionbar_white_text, null);
         // The width wraps the title and the height fills the bar, with the view pinned to the left
         // edge.
         ActionBar.LayoutParams params =
@@ -100,15 +99,15 @@ public class RTOFormsActivity extends AppCompatActivity {
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         Gravity.LEFT);
 
-        TextView textView = cL.findViewById(R.id.actionbar_textview);
+        TextView textView = customView.findViewById(R.id.actionbar_textview);
         // Default title, replaced below for the listed languages.
         textView.setText(R.string.form);
 
         // The custom view keeps the reference in textView, so the language branch below can still
         // replace the title after the view is attached.
-        aL.setCustomView(cL, params);
-        aL.setDisplayShowCustomEnabled(true);
-        aL.setDisplayShowTitleEnabled(false);
+        actionBar.setCustomView(customView, params);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // Expects the language preference to have been saved before this screen opens, because
         // equals is called on it. A value matching none of these names leaves the R.string.form
@@ -123,19 +122,19 @@ public class RTOFormsActivity extends AppCompatActivity {
             textView.setText(BengaliStrings.formsTitle);
 
         } else if (language.equals("Gujarati")) {
-            textView.setText(TextResources.textLowerS);
+            textView.setText(TextResources.formsTitle);
 
         } else if (language.equals("Kannada")) {
-            textView.setText(LocalizedMessages.noteT);
+            textView.setText(LocalizedMessages.formsTitle);
 
         } else if (language.equals("Malayalam")) {
             textView.setText(MalayalamStrings.formsTitle);
 
         } else if (language.equals("Marathi")) {
-            textView.setText(LocalizedStrings.textLowerT);
+            textView.setText(LocalizedStrings.formsTitle);
 
         } else if (language.equals("Tamil")) {
-            textView.setText(Messages.textLowerT);
+            textView.setText(Messages.formsTitle);
         }
 
 
@@ -571,8 +570,8 @@ public class RTOFormsActivity extends AppCompatActivity {
             categories.put("Registration forms", registrationForms);
             categories.put("Permit forms", permitForms);
 
-            // Returns three groups with 12, 41 and 4 children. That is 57 labels in all, matching
-            // the 57 cases in onChildClick.
+            // Returns three groups with 12, 37 and 4 children. That is 53 labels in all, matching
+            // the 53 cases in onChildClick.
             return categories;
         }
 

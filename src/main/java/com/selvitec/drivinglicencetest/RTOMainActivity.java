@@ -21,7 +21,6 @@ import com.selvitec.drivinglicencetest.text.Messages;
 import com.selvitec.drivinglicencetest.text.TeluguStrings;
 import com.selvitec.drivinglicencetest.text.TextResources;
 
-import java.util.ArrayList;
 
 import rto.vehicle.information.car.R;
 
@@ -61,9 +60,6 @@ public class RTOMainActivity extends AppCompatActivity {
         actionbar.setDisplayShowTitleEnabled(false);
 
         QuestionDatabaseHelper questionDatabaseHelper = new QuestionDatabaseHelper(this);
-        new ArrayList<>();
-        ArrayList qList = new ArrayList<>();
-        ArrayList aList = new ArrayList<>();
 
         // These ids must exist in rto_activity_main. A missing one gives null here, and the
         // setOnClickListener calls below then throw.

@@ -188,7 +188,6 @@ public class RTOOfficeActivity extends AppCompatActivity {
                         recyclerView.setAdapter(new OfficeAdapter(RTOOfficeActivity.this, districtOffices));
                     }
 
-                    String ll=districtOffices.size()+"";
 
 
 

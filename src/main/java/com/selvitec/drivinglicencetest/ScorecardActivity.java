@@ -110,14 +110,14 @@ public class ScorecardActivity extends AppCompatActivity {
         answerPrefs = context.getSharedPreferences("AnsArray", Context.MODE_PRIVATE);
         // The default is an empty string, for which Gson returns null. questions is then null
         // whenever no list was saved under this key, and that null goes to ScoreAdapter.
-        String arrayList = answerPrefs.getString(answerKey, "");
+        String json = answerPrefs.getString(answerKey, "");
         Gson gson = new Gson();
         // The anonymous subclass keeps the List<question> element type at runtime. Gson then
         // builds question objects rather than generic maps.
         Type type = new TypeToken<List<question>>() {
         }.getType();
 
-        questions = gson.fromJson(arrayList, type);
+        questions = gson.fromJson(json, type);
         // The counts are stored and shown as strings. A missing key gives null, which the TextView
         // shows as empty text.
         wrongAnswers = answerPrefs.getString("wrongAns", null);

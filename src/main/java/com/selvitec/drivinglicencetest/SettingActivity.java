@@ -117,42 +117,42 @@ public class SettingActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //find Layouts with using id :
-        shareAppLayout=(LinearLayout)findViewById(R.id.layoutShareApp);
-        rateAppLayout=(LinearLayout)findViewById(R.id.layoutRateApp);
+        shareAppLayout=findViewById(R.id.layoutShareApp);
+        rateAppLayout=findViewById(R.id.layoutRateApp);
 
         //language & Layouts
-        stateLayout=(LinearLayout)findViewById(R.id.layoutState);
-        stateText=(TextView) findViewById(R.id.tvState);
-        languageText=(TextView)findViewById(R.id.tvLanguage);
-        languageLayout=(LinearLayout)findViewById(R.id.layoutLanguage);
+        stateLayout=findViewById(R.id.layoutState);
+        stateText=findViewById(R.id.tvState);
+        languageText=findViewById(R.id.tvLanguage);
+        languageLayout=findViewById(R.id.layoutLanguage);
 
         //terms ad conditions:
-        termsLayout=(LinearLayout)findViewById(R.id.layoutTermsAndConditions);
+        termsLayout=findViewById(R.id.layoutTermsAndConditions);
 
         //Priivacy Policy:
-        privacyLayout=(LinearLayout)findViewById(R.id.layoutPrivacyPolicy);
+        privacyLayout=findViewById(R.id.layoutPrivacyPolicy);
 
         //RTO List:
-        rtoListLayout=(LinearLayout)findViewById(R.id.layoutRTOList);
+        rtoListLayout=findViewById(R.id.layoutRTOList);
 
         //Forms:
-        formLayout=(LinearLayout)findViewById(R.id.layoutForm);
+        formLayout=findViewById(R.id.layoutForm);
 
         //Process:
-        processLayout=(LinearLayout)findViewById(R.id.layoutProcess);
+        processLayout=findViewById(R.id.layoutProcess);
 
         //textview:
-        shareAppText=(TextView)findViewById(R.id.tvShareApp);
-        rateAppText=(TextView)findViewById(R.id.tvRateApp);
-        termsText=(TextView)findViewById(R.id.tvTermsAndConditions);
-        privacyText=(TextView)findViewById(R.id.tvPrivacyPolicy);
-        rtoListText=(TextView)findViewById(R.id.tvRTOList);
-        processText=(TextView)findViewById(R.id.tvProcess);
-        formsText=(TextView)findViewById(R.id.tvForms);
-        changeLanguageText=(TextView)findViewById(R.id.changeLanguage);
-        changeStateText=(TextView)findViewById(R.id.changeState);
-        settingsText=(TextView)findViewById(R.id.tvSettingsAndHelp);
-        shareAndRateText=(TextView)findViewById(R.id.tvShareAndRate);
+        shareAppText=findViewById(R.id.tvShareApp);
+        rateAppText=findViewById(R.id.tvRateApp);
+        termsText=findViewById(R.id.tvTermsAndConditions);
+        privacyText=findViewById(R.id.tvPrivacyPolicy);
+        rtoListText=findViewById(R.id.tvRTOList);
+        processText=findViewById(R.id.tvProcess);
+        formsText=findViewById(R.id.tvForms);
+        changeLanguageText=findViewById(R.id.changeLanguage);
+        changeStateText=findViewById(R.id.changeState);
+        settingsText=findViewById(R.id.tvSettingsAndHelp);
+        shareAndRateText=findViewById(R.id.tvShareAndRate);
 
         //shared preferance:
         preferences=getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
@@ -349,14 +349,14 @@ public class SettingActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 //checking the internet connection:
-                ConnectivityManager manger=(ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+                ConnectivityManager manager=(ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
                 // getNetworkInfo returns null for a transport the device does not have. Hence the
                 // null checks before reading the state.
-                NetworkInfo networkInfo=manger.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                NetworkInfo mInfo=manger.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                NetworkInfo mobileInfo=manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiInfo=manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
                 //a network type the device lacks has no info
-                if((networkInfo!=null && networkInfo.getState()==NetworkInfo.State.CONNECTED) || (mInfo!=null && mInfo.getState()==NetworkInfo.State.CONNECTED)){
+                if((mobileInfo!=null && mobileInfo.getState()==NetworkInfo.State.CONNECTED) || (wifiInfo!=null && wifiInfo.getState()==NetworkInfo.State.CONNECTED)){
                     // The office list opens only when one of the two transports reports CONNECTED.
                     // Connecting or suspended states count as offline.
                     startActivity(new Intent(getApplicationContext(),RTOOfficeActivity.class));
@@ -406,8 +406,8 @@ public class SettingActivity extends AppCompatActivity {
                 // A Dialog needs an activity context for its window and theme, which is why
                 // activityContext is used rather than the application context.
                 final Dialog dialog=new Dialog(activityContext,R.style.Theme_AppCompat_Light_DialogWhenLarge);
-                // The layout must provide lvLanguage and imgClose. Both lookups below are cast and
-                // used without null checks.
+                // The layout must provide lvLanguage and imgClose. Both lookups below are used
+                // without null checks.
                 dialog.setContentView(R.layout.language_dialog);
 
                 //to add the transperent background
@@ -419,7 +419,7 @@ public class SettingActivity extends AppCompatActivity {
 
 
                 // Final because the item-click listeners created inside the loop capture it.
-                final ListView languageList=(ListView) dialog.findViewById(R.id.lvLanguage);
+                final ListView languageList=dialog.findViewById(R.id.lvLanguage);
                 ImageView imgClose=dialog.findViewById(R.id.imgClose);
 
                 //launch for close button
@@ -1045,7 +1045,7 @@ public class SettingActivity extends AppCompatActivity {
                 //declaring widget:
                 SearchView searchView=statedialog.findViewById(R.id.searchState);
                 ListView statelist=statedialog.findViewById(R.id.lvState);
-                ImageView imgclose=(ImageView)statedialog.findViewById(R.id.imgClose);
+                ImageView imgclose=statedialog.findViewById(R.id.imgClose);
 
                 //close button on click listner:
                 imgclose.setOnClickListener(new View.OnClickListener() {
@@ -1157,7 +1157,7 @@ public class SettingActivity extends AppCompatActivity {
 
 
                         // Final because the listeners created inside the loop capture it.
-                        final ListView languageList=(ListView) languagedialog.findViewById(R.id.lvLanguage);
+                        final ListView languageList=languagedialog.findViewById(R.id.lvLanguage);
                         ImageView imgClose=languagedialog.findViewById(R.id.imgClose);
 
                         //launch for close button
@@ -1797,7 +1797,7 @@ public class SettingActivity extends AppCompatActivity {
                 // The store link here uses a fixed package id rather than getPackageName. If the
                 // application id changes, this link does not follow.
                 shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + "rto.vehicle.information.car" +"\n\n";
-                sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareMessage);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 // The chooser always asks which app to use, even if the user has set a default for
                 // text sharing.
                 startActivity(Intent.createChooser(sendIntent, "choose one"));

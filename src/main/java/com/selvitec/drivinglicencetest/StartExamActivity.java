@@ -1,7 +1,6 @@
 package com.selvitec.drivinglicencetest;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -60,14 +59,14 @@ public class StartExamActivity extends AppCompatActivity  {
 
     //region' Ui Variables '
     LinearLayout optionOneLayout, optionTwoLayout, optionThreeLayout;
-    TextView optionOneText, optionTwoText, optionThreeText, optionFourText;
-    TextView clockText, scoreText, rightAnswerText;
-    TextView optionThreeNumber, optionTwoNumber, optionOneText2;
+    TextView optionOneText, optionTwoText, optionThreeText, optionOneNumber;
+    TextView clockText, wrongAnswerText, rightAnswerText;
+    TextView optionThreeNumber, optionTwoNumber;
     TextView qNumberText;
     TextView questionText, idText;
     Button nextButton,finishButton;
     ImageView questionImage;
-    TextView hintText;
+    TextView questionNoText;
     final Context context = this;
     //endregion
 
@@ -102,17 +101,17 @@ public class StartExamActivity extends AppCompatActivity  {
     /**
      * Counts right answers. It is shown in tvRightAns and saved as "rightAns".
      */
-    int answeredCount = 0;
-    com.selvitec.drivinglicencetest.QuestionDatabaseHelper dbHelper;
+    int rightCount = 0;
+    QuestionDatabaseHelper dbHelper;
     /**
      * Set to 1 by the first option tapped on a question and back to 0 only when Next moves on.
      * Later taps on the same question are ignored, and Next refuses to advance while it is 0.
      */
     int answered=0;
     /**
-     * Counts wrong answers, not points. It is shown in tvWrongAns and saved as "wrongAns".
+     * Counts wrong answers. It is shown in tvWrongAns and saved as "wrongAns".
      */
-    int score = 0;
+    int wrongCount = 0;
     //endregion
 
     //region ' loadMenuJson '
@@ -180,8 +179,8 @@ public class StartExamActivity extends AppCompatActivity  {
         dialog.setContentView(R.layout.orrange_back_dailog);
         // A transparent window background lets the dialog layout's own background show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -192,9 +191,7 @@ public class StartExamActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 finish();
-                Activity activity = StartExamActivity.this;
-                Intent newIntent = new Intent(activity.getApplicationContext(), Main2Activity.class);
-                activity.startActivity(newIntent);
+                startActivity(new Intent(getApplicationContext(), Main2Activity.class));
                 finish();
                 dialog.dismiss();
             }
@@ -214,18 +211,14 @@ public class StartExamActivity extends AppCompatActivity  {
             countDownTimer.cancel();}
         catch (Exception e){}
 
-        timeLimitSeconds = Integer.parseInt("31");
+        timeLimitSeconds = 31;
         // 31 seconds at one tick per 1000 ms. The first tick arrives just under 31000 ms, so the
         // clock shows 30.
         countDownTimer = new CountDownTimer(timeLimitSeconds * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
-                long seconds = 0, minutes = 0, millis = 0, hours = 0;
-                minutes = (millisUntilFinished / (1000 * 60)) % 60;
-                hours = (millisUntilFinished / (1000 * 60 * 60)) % 24;
-                millis = millisUntilFinished;
                 // Only whole seconds modulo 60 are shown. That is enough while the limit stays
                 // under a minute.
-                seconds = ((int) (millis / 1000) % 60);
+                long seconds = (millisUntilFinished / 1000) % 60;
                 clockText.setText(String.valueOf(seconds));
             }
 
@@ -234,19 +227,19 @@ public class StartExamActivity extends AppCompatActivity  {
                 answered=1;
 
                         // Options are checked in this fixed order and the chain stops at the first
-                        // text equal to the answer. A timeout therefore adds at most one point and
+                        // text equal to the answer. A timeout therefore adds at most one wrong answer and
                         // sets select id 4.
-                        if (  optionOneText2.getText().toString().equals(currentQuestion.getAns())) {
-                            score++;
-                            scoreText.setText(String.valueOf(score));
+                        if (  optionThreeText.getText().toString().equals(currentQuestion.getAns())) {
+                            wrongCount++;
+                            wrongAnswerText.setText(String.valueOf(wrongCount));
                             currentQuestion.setSelectId(4);
                         }  else  if (optionOneText.getText().toString().equals(currentQuestion.getAns())) {
-                            score++;
-                            scoreText.setText(String.valueOf(score));
+                            wrongCount++;
+                            wrongAnswerText.setText(String.valueOf(wrongCount));
                             currentQuestion.setSelectId(4);
-                        } else  if (optionThreeText.getText().toString().equals(currentQuestion.getAns())) {
-                            score++;
-                            scoreText.setText(String.valueOf(score));
+                        } else  if (optionTwoText.getText().toString().equals(currentQuestion.getAns())) {
+                            wrongCount++;
+                            wrongAnswerText.setText(String.valueOf(wrongCount));
                             currentQuestion.setSelectId(4);
                         }
 
@@ -268,7 +261,6 @@ public class StartExamActivity extends AppCompatActivity  {
         // Expects "language" to have been saved in "stateANDLanguage" before this screen opens. It
         // selects both the labels and the question table below.
         SharedPreferences sharedPref = getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
-        sharedPref.getString("state", null);
          language = sharedPref.getString("language", null);
         // Hides the status bar for the exam screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -276,19 +268,19 @@ public class StartExamActivity extends AppCompatActivity  {
         ActionBar actionBar = getSupportActionBar();
 
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.header_bg));
-        View vc = getLayoutInflater().inflate(R.layout.actionbar_practice, null);
+        View actionBarView = getLayoutInflater().inflate(R.layout.actionbar_practice, null);
         ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.LEFT);
 
-        TextView tvTitlebar = vc.findViewById(R.id.actionbar_textview);
-        TextView tvTotalQuestion = vc.findViewById(R.id.tvTotalQuestion);
+        TextView tvTitlebar = actionBarView.findViewById(R.id.actionbar_textview);
+        TextView tvTotalQuestion = actionBarView.findViewById(R.id.tvTotalQuestion);
         // tvQuestionNo in the custom action bar shows the current one-based question number next
         // to the fixed "/ 15".
-        hintText = (TextView) vc.findViewById(R.id.tvQuestionNo);
+        questionNoText = actionBarView.findViewById(R.id.tvQuestionNo);
 
         // Fixed at 15 to match LIMIT 15 in the queries below.
         tvTotalQuestion.setText("/ 15");
         tvTitlebar.setText(R.string.exam_activiy);
-        actionBar.setCustomView(vc, layoutParams);
+        actionBar.setCustomView(actionBarView, layoutParams);
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(false);
 
@@ -299,15 +291,15 @@ public class StartExamActivity extends AppCompatActivity  {
         optionOneLayout =  findViewById(R.id.linerOp1);
         optionOneText = findViewById(R.id.tvOp1);
         optionTwoLayout =  findViewById(R.id.linerOp2);
-        optionThreeText = findViewById(R.id.tvOp2);
+        optionTwoText = findViewById(R.id.tvOp2);
         optionThreeLayout =  findViewById(R.id.linerOp3);
-        optionOneText2 = findViewById(R.id.tvOp3);
+        optionThreeText = findViewById(R.id.tvOp3);
         nextButton = findViewById(R.id.tvNext);
         rightAnswerText = findViewById(R.id.tvRightAns);
-        scoreText = findViewById(R.id.tvWrongAns);
+        wrongAnswerText = findViewById(R.id.tvWrongAns);
         clockText = findViewById(R.id.tvClock);
         finishButton = findViewById(R.id.tvFinish);
-        optionFourText = findViewById(R.id.tvOne);
+        optionOneNumber = findViewById(R.id.tvOne);
         optionTwoNumber = findViewById(R.id.tvTwo);
         optionThreeNumber = findViewById(R.id.tvThree);
 
@@ -326,19 +318,17 @@ public class StartExamActivity extends AppCompatActivity  {
 
             // Only the row count of this cursor is used, to decide whether seeding is needed.
             Cursor cursor = db.rawQuery("select * from tblHindiQuestion1", null);
-            String str= String.valueOf(cursor.getCount());
 
             // Seeds the table only when it is empty, so the bank is inserted once and reused on
             // later launches. Each question starts with selectId 0.
             if (cursor.getCount() == 0) {
                 loadHindiQuestions();
-                String str1 = String.valueOf(allQuestions.size());
                 for (int i = 0; i < allQuestions.size(); i++) {
                     question pr = allQuestions.get(i);
                     dbHelper.insertHindiQuestion1(pr.getId(), pr.getQuestion(), pr.getAns(), pr.getOp1(), pr.getOp2(), pr.getOp3(), pr.getImg(), 0);
                 }
             }
-            hintText.setText(String.valueOf(questionNumber));
+            questionNoText.setText(String.valueOf(questionNumber));
             // Picks a fresh random 15 each time the screen opens. The "/ 15" header and the last
             // index of 14 both rely on the table holding at least 15 rows.
             String orderByQuery = "SELECT * FROM tblHindiQuestion1 ORDER BY random() LIMIT 15";
@@ -371,21 +361,20 @@ public class StartExamActivity extends AppCompatActivity  {
                     questionImage.setVisibility(View.GONE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
 
                 } else {
                     questionImage.setVisibility(View.VISIBLE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
                     Resources res = getResources();
-                    String strName = (currentQuestion.getImg());
                     // Looks the drawable up by the name stored in the question, using the package
                     // prefix given in the string. getIdentifier returns 0 when no resource
                     // matches.
-                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + strName, null, null);
+                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + currentQuestion.getImg(), null, null);
                     questionImage.setImageResource(resId);
 
                 }
@@ -404,14 +393,12 @@ public class StartExamActivity extends AppCompatActivity  {
             // tblEnglishQuestion, seeded from the "Questions" array read by loadMenuJson. Only the
             // button and title labels differ between these branches.
             Cursor cursor = db.rawQuery("select * from tblEnglishQuestion", null);
-            String str= String.valueOf(cursor.getCount());
 
             if (cursor.getCount() == 0) {
                 try {
                     JSONObject json = new JSONObject(loadMenuJson(this));
                     JSONArray m_jArry = json.getJSONArray("Questions");
 
-                    String str1 = String.valueOf(m_jArry.length());
 
 
                     // Emptied first so a previous load in this activity cannot be inserted twice.
@@ -428,13 +415,12 @@ public class StartExamActivity extends AppCompatActivity  {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                String str11 = String.valueOf(allQuestions.size());
                 for (int i = 0; i < allQuestions.size(); i++) {
                     question pr = allQuestions.get(i);
                     dbHelper.insertEnglishQuestion(pr.getId(), pr.getQuestion(), pr.getAns(), pr.getOp1(), pr.getOp2(), pr.getOp3(), pr.getImg(), 0);
                 }
             }
-            hintText.setText(String.valueOf(questionNumber));
+            questionNoText.setText(String.valueOf(questionNumber));
             String orderByQuery = "SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15";
             Cursor resultSet = db.rawQuery(orderByQuery, null);
 
@@ -458,18 +444,17 @@ public class StartExamActivity extends AppCompatActivity  {
                     questionImage.setVisibility(View.GONE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
 
                 } else {
                     questionImage.setVisibility(View.VISIBLE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
                     Resources res = getResources();
-                    String strName = (currentQuestion.getImg());
-                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + strName, null, null);
+                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + currentQuestion.getImg(), null, null);
                     questionImage.setImageResource(resId);
 
                 }
@@ -485,14 +470,12 @@ public class StartExamActivity extends AppCompatActivity  {
 
 
             Cursor cursor = db.rawQuery("select * from tblEnglishQuestion", null);
-            String str= String.valueOf(cursor.getCount());
 
             if (cursor.getCount() == 0) {
                 try {
                     JSONObject json = new JSONObject(loadMenuJson(this));
                     JSONArray m_jArry = json.getJSONArray("Questions");
 
-                    String str1 = String.valueOf(m_jArry.length());
 
                     allQuestions.clear();
                     for (int i = 0; i < m_jArry.length(); i++) {
@@ -504,13 +487,12 @@ public class StartExamActivity extends AppCompatActivity  {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                String str11 = String.valueOf(allQuestions.size());
                 for (int i = 0; i < allQuestions.size(); i++) {
                     question pr = allQuestions.get(i);
                     dbHelper.insertEnglishQuestion(pr.getId(), pr.getQuestion(), pr.getAns(), pr.getOp1(), pr.getOp2(), pr.getOp3(), pr.getImg(), 0);
                 }
             }
-            hintText.setText(String.valueOf(questionNumber));
+            questionNoText.setText(String.valueOf(questionNumber));
             String orderByQuery = "SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15";
             Cursor resultSet = db.rawQuery(orderByQuery, null);
 
@@ -534,18 +516,17 @@ public class StartExamActivity extends AppCompatActivity  {
                     questionImage.setVisibility(View.GONE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
 
                 } else {
                     questionImage.setVisibility(View.VISIBLE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
                     Resources res = getResources();
-                    String strName = (currentQuestion.getImg());
-                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + strName, null, null);
+                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + currentQuestion.getImg(), null, null);
                     questionImage.setImageResource(resId);
 
                 }
@@ -563,19 +544,17 @@ public class StartExamActivity extends AppCompatActivity  {
             SQLiteDatabase db = dbHelper.getReadableDatabase();
 
             Cursor cursor = db.rawQuery("select * from tblGujaratiQuestion1", null);
-            String str= String.valueOf(cursor.getCount());
 
             if (cursor.getCount() == 0) {
                 // Cleared before loading so the Gujarati loader fills an empty list.
                 allQuestions.clear();
                 loadGujaratiQuestions();
-                String str1 = String.valueOf(allQuestions.size());
                 for (int i = 0; i < allQuestions.size(); i++) {
                     question pr = allQuestions.get(i);
                     dbHelper.insertGujaratiQuestion1(pr.getId(), pr.getQuestion(), pr.getAns(), pr.getOp1(), pr.getOp2(), pr.getOp3(), pr.getImg(),0);
                 }
             }
-            hintText.setText(String.valueOf(questionNumber));
+            questionNoText.setText(String.valueOf(questionNumber));
             String orderByQuery = "SELECT * FROM tblGujaratiQuestion1 ORDER BY random() LIMIT 15";
 
             Cursor resultSet = db.rawQuery(orderByQuery, null);
@@ -598,18 +577,17 @@ public class StartExamActivity extends AppCompatActivity  {
                     questionImage.setVisibility(View.GONE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
 
                 } else {
                     questionImage.setVisibility(View.VISIBLE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
                     Resources res = getResources();
-                    String strName = (currentQuestion.getImg());
-                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + strName, null, null);
+                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + currentQuestion.getImg(), null, null);
                     questionImage.setImageResource(resId);
 
                 }
@@ -627,14 +605,12 @@ public class StartExamActivity extends AppCompatActivity  {
 
 
             Cursor cursor = db.rawQuery("select * from tblEnglishQuestion", null);
-            String str= String.valueOf(cursor.getCount());
 
             if (cursor.getCount() == 0) {
                 try {
                     JSONObject json = new JSONObject(loadMenuJson(this));
                     JSONArray m_jArry = json.getJSONArray("Questions");
 
-                    String str1 = String.valueOf(m_jArry.length());
 
 
                     for (int i = 0; i < m_jArry.length(); i++) {
@@ -646,13 +622,12 @@ public class StartExamActivity extends AppCompatActivity  {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                String str11 = String.valueOf(allQuestions.size());
                 for (int i = 0; i < allQuestions.size(); i++) {
                     question pr = allQuestions.get(i);
                     dbHelper.insertEnglishQuestion(pr.getId(), pr.getQuestion(), pr.getAns(), pr.getOp1(), pr.getOp2(), pr.getOp3(), pr.getImg(), 0);
                 }
             }
-            hintText.setText(String.valueOf(questionNumber));
+            questionNoText.setText(String.valueOf(questionNumber));
             String orderByQuery = "SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15";
 
             Cursor resultSet = db.rawQuery(orderByQuery, null);
@@ -676,18 +651,17 @@ public class StartExamActivity extends AppCompatActivity  {
                     questionImage.setVisibility(View.GONE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
 
                 } else {
                     questionImage.setVisibility(View.VISIBLE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
                     Resources res = getResources();
-                    String strName = (currentQuestion.getImg());
-                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + strName, null, null);
+                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + currentQuestion.getImg(), null, null);
                     questionImage.setImageResource(resId);
 
                 }
@@ -701,14 +675,12 @@ public class StartExamActivity extends AppCompatActivity  {
             SQLiteDatabase db = dbHelper.getReadableDatabase();
 
             Cursor cursor = db.rawQuery("select * from tblEnglishQuestion", null);
-            String str= String.valueOf(cursor.getCount());
 
             if (cursor.getCount() == 0) {
                 try {
                     JSONObject json = new JSONObject(loadMenuJson(this));
                     JSONArray m_jArry = json.getJSONArray("Questions");
 
-                    String str1 = String.valueOf(m_jArry.length());
 
                     allQuestions.clear();
                     for (int i = 0; i < m_jArry.length(); i++) {
@@ -720,13 +692,12 @@ public class StartExamActivity extends AppCompatActivity  {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                String str11 = String.valueOf(allQuestions.size());
                 for (int i = 0; i < allQuestions.size(); i++) {
                     question pr = allQuestions.get(i);
                     dbHelper.insertEnglishQuestion(pr.getId(), pr.getQuestion(), pr.getAns(), pr.getOp1(), pr.getOp2(), pr.getOp3(), pr.getImg(), 0);
                 }
             }
-            hintText.setText(String.valueOf(questionNumber));
+            questionNoText.setText(String.valueOf(questionNumber));
             String orderByQuery = "SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15";
             Cursor resultSet = db.rawQuery(orderByQuery, null);
 
@@ -749,18 +720,17 @@ public class StartExamActivity extends AppCompatActivity  {
                     questionImage.setVisibility(View.GONE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
 
                 } else {
                     questionImage.setVisibility(View.VISIBLE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
                     Resources res = getResources();
-                    String strName = (currentQuestion.getImg());
-                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + strName, null, null);
+                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + currentQuestion.getImg(), null, null);
                     questionImage.setImageResource(resId);
 
                 }
@@ -777,17 +747,15 @@ public class StartExamActivity extends AppCompatActivity  {
             SQLiteDatabase db = dbHelper.getReadableDatabase();
 
             Cursor cursor = db.rawQuery("select * from tblMarathiQuestion1", null);
-            String str= String.valueOf(cursor.getCount());
 
             if (cursor.getCount() == 0) {
                 loadMarathiQuestions();
-                String str1 = String.valueOf(allQuestions.size());
                 for (int i = 0; i < allQuestions.size(); i++) {
                     question pr = allQuestions.get(i);
                     dbHelper.insertMarathiQuestion1(pr.getId(), pr.getQuestion(), pr.getAns(), pr.getOp1(), pr.getOp2(), pr.getOp3(), pr.getImg(),0);
                 }
             }
-            hintText.setText(String.valueOf(questionNumber));
+            questionNoText.setText(String.valueOf(questionNumber));
             String orderByQuery = "SELECT * FROM tblMarathiQuestion1 ORDER BY random() LIMIT 15";
             Cursor resultSet = db.rawQuery(orderByQuery, null);
 
@@ -809,18 +777,17 @@ public class StartExamActivity extends AppCompatActivity  {
                     questionImage.setVisibility(View.GONE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
 
                 } else {
                     questionImage.setVisibility(View.VISIBLE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
                     Resources res = getResources();
-                    String strName = (currentQuestion.getImg());
-                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + strName, null, null);
+                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + currentQuestion.getImg(), null, null);
                     questionImage.setImageResource(resId);
 
                 }
@@ -836,19 +803,17 @@ public class StartExamActivity extends AppCompatActivity  {
             SQLiteDatabase db = dbHelper.getReadableDatabase();
 
             Cursor cursor = db.rawQuery("select * from tblTamilQuestion1", null);
-            String str= String.valueOf(cursor.getCount());
 
             if (cursor.getCount() == 0) {
                 // Cleared before loading so the Tamil loader fills an empty list.
                 allQuestions.clear();
                 loadTamilQuestions();
-                String str1 = String.valueOf(allQuestions.size());
                 for (int i = 0; i < allQuestions.size(); i++) {
                     question pr = allQuestions.get(i);
                     dbHelper.insertTamilQuestion1(pr.getId(), pr.getQuestion(), pr.getAns(), pr.getOp1(), pr.getOp2(), pr.getOp3(), pr.getImg(), 0);
                 }
             }
-            hintText.setText(String.valueOf(questionNumber));
+            questionNoText.setText(String.valueOf(questionNumber));
             String orderByQuery = "SELECT * FROM tblTamilQuestion1 ORDER BY random() LIMIT 15";
             Cursor resultSet = db.rawQuery(orderByQuery, null);
             if (resultSet != null) {
@@ -868,18 +833,17 @@ public class StartExamActivity extends AppCompatActivity  {
                     questionImage.setVisibility(View.GONE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
 
                 } else {
                     questionImage.setVisibility(View.VISIBLE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
                     Resources res = getResources();
-                    String strName = (currentQuestion.getImg());
-                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + strName, null, null);
+                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + currentQuestion.getImg(), null, null);
                     questionImage.setImageResource(resId);
 
                 }
@@ -893,14 +857,12 @@ public class StartExamActivity extends AppCompatActivity  {
 
 
             Cursor cursor = db.rawQuery("select * from tblEnglishQuestion", null);
-            String str= String.valueOf(cursor.getCount());
 
             if (cursor.getCount() == 0) {
                 try {
                     JSONObject json = new JSONObject(loadMenuJson(this));
                     JSONArray m_jArry = json.getJSONArray("Questions");
 
-                    String str1 = String.valueOf(m_jArry.length());
 
                     allQuestions.clear();
                     for (int i = 0; i < m_jArry.length(); i++) {
@@ -912,13 +874,12 @@ public class StartExamActivity extends AppCompatActivity  {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                String str11 = String.valueOf(allQuestions.size());
                 for (int i = 0; i < allQuestions.size(); i++) {
                     question pr = allQuestions.get(i);
                     dbHelper.insertEnglishQuestion(pr.getId(), pr.getQuestion(), pr.getAns(), pr.getOp1(), pr.getOp2(), pr.getOp3(), pr.getImg(), 0);
                 }
             }
-            hintText.setText(String.valueOf(questionNumber));
+            questionNoText.setText(String.valueOf(questionNumber));
             String orderByQuery = "SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15";
             Cursor resultSet = db.rawQuery(orderByQuery, null);
 
@@ -941,18 +902,17 @@ public class StartExamActivity extends AppCompatActivity  {
                     questionImage.setVisibility(View.GONE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
 
                 } else {
                     questionImage.setVisibility(View.VISIBLE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOp1());
-                    optionThreeText.setText(currentQuestion.getOp2());
-                    optionOneText2.setText(currentQuestion.getOp3());
+                    optionTwoText.setText(currentQuestion.getOp2());
+                    optionThreeText.setText(currentQuestion.getOp3());
                     Resources res = getResources();
-                    String strName = (currentQuestion.getImg());
-                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + strName, null, null);
+                    int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + currentQuestion.getImg(), null, null);
                     questionImage.setImageResource(resId);
 
                 }
@@ -962,7 +922,7 @@ public class StartExamActivity extends AppCompatActivity  {
 
 
 
-        // The first row shows op1 in optionOneText, with optionFourText as its number badge.
+        // The first row shows op1 in optionOneText, with optionOneNumber as its number badge.
         optionOneLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -979,24 +939,23 @@ public class StartExamActivity extends AppCompatActivity  {
                     // The stored answer must equal one option's text exactly, character for
                     // character, or no choice can ever count as right.
                     if (optionOneText.getText().toString().equals(currentQuestion.getAns())) {
-                        answeredCount++;
+                        rightCount++;
                         optionOneLayout.setBackgroundResource(R.drawable.round_right_background);
-                        optionFourText.setBackgroundResource(R.drawable.roundede_number_green);
-                        rightAnswerText.setText(String.valueOf(answeredCount));
+                        optionOneNumber.setBackgroundResource(R.drawable.roundede_number_green);
+                        rightAnswerText.setText(String.valueOf(rightCount));
                     }
                     else {
-                        score++;
+                        wrongCount++;
                         optionOneLayout.setBackgroundResource(R.drawable.round_worng_background);
-                        optionFourText.setBackgroundResource(R.drawable.roundded_number_red);
-                        scoreText.setText(String.valueOf(score));
+                        optionOneNumber.setBackgroundResource(R.drawable.roundded_number_red);
+                        wrongAnswerText.setText(String.valueOf(wrongCount));
                     }
                 }
             }
         });
 
 
-        // The second row shows op2 in optionThreeText, with optionTwoNumber as its number badge.
-        // The field names do not follow the row order.
+        // The second row shows op2 in optionTwoText, with optionTwoNumber as its number badge.
         optionTwoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1004,23 +963,23 @@ public class StartExamActivity extends AppCompatActivity  {
                 if (answered == 0) {
                     answered = 1;
                     currentQuestion.setSelectId(2);
-                    if (optionThreeText.getText().toString().equals(currentQuestion.getAns())) {
-                        answeredCount++;
+                    if (optionTwoText.getText().toString().equals(currentQuestion.getAns())) {
+                        rightCount++;
                         optionTwoLayout.setBackgroundResource(R.drawable.round_right_background);
                         optionTwoNumber.setBackgroundResource(R.drawable.roundede_number_green);
-                        rightAnswerText.setText(String.valueOf(answeredCount));
+                        rightAnswerText.setText(String.valueOf(rightCount));
                     }
                     else {
-                        score++;
+                        wrongCount++;
                         optionTwoLayout.setBackgroundResource(R.drawable.round_worng_background);
                         optionTwoNumber.setBackgroundResource(R.drawable.roundded_number_red);
-                        scoreText.setText(String.valueOf(score));
+                        wrongAnswerText.setText(String.valueOf(wrongCount));
                     }
                 }
             }
         });
 
-        // The third row shows op3 in optionOneText2, with optionThreeNumber as its number badge.
+        // The third row shows op3 in optionThreeText, with optionThreeNumber as its number badge.
         optionThreeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1028,17 +987,17 @@ public class StartExamActivity extends AppCompatActivity  {
                 if (answered == 0) {
                     answered = 1;
                     currentQuestion.setSelectId(3);
-                    if (optionOneText2.getText().toString().equals(currentQuestion.getAns())) {
-                        answeredCount++;
+                    if (optionThreeText.getText().toString().equals(currentQuestion.getAns())) {
+                        rightCount++;
                         optionThreeLayout.setBackgroundResource(R.drawable.round_right_background);
                         optionThreeNumber.setBackgroundResource(R.drawable.roundede_number_green);
-                        rightAnswerText.setText(String.valueOf(answeredCount));
+                        rightAnswerText.setText(String.valueOf(rightCount));
                     }
                     else {
-                        score++;
+                        wrongCount++;
                         optionThreeLayout.setBackgroundResource(R.drawable.round_worng_background);
                         optionThreeNumber.setBackgroundResource(R.drawable.roundded_number_red);
-                        scoreText.setText(String.valueOf(score));
+                        wrongAnswerText.setText(String.valueOf(wrongCount));
                     }
                 }
             }
@@ -1057,14 +1016,14 @@ public class StartExamActivity extends AppCompatActivity  {
                     questionNumber++;
                     idText.setText(String.valueOf(questionNumber));
                     startTimer();
-                    hintText.setText(String.valueOf(questionNumber));
+                    questionNoText.setText(String.valueOf(questionNumber));
                     countDownTimer.start();
                     // Clears the right/wrong colouring from the previous answer before the next
                     // question is drawn into the same views.
                     optionOneLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
                     optionTwoLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
                     optionThreeLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
-                    optionFourText.setBackgroundResource(R.drawable.rounded_number);
+                    optionOneNumber.setBackgroundResource(R.drawable.rounded_number);
                     optionTwoNumber.setBackgroundResource(R.drawable.rounded_number);
                     optionThreeNumber.setBackgroundResource(R.drawable.rounded_number);
                     // Re-opens the answer gate for the question about to be shown.
@@ -1084,28 +1043,21 @@ public class StartExamActivity extends AppCompatActivity  {
                         // The last question is shown the same way as the others. The only
                         // difference is the button swap above.
                         currentQuestion = questions.get(currentIndex);
-                        currentQuestion.getQuestion();
-                        currentQuestion.getAns();
-                        currentQuestion.getOp1();
-                        currentQuestion.getOp2();
-                        currentQuestion.getOp3();
-                        String pos = String.valueOf(currentIndex);
                         if (currentQuestion.getImg().equals("nophoto")) {
                             questionImage.setVisibility(View.GONE);
                             questionText.setText(currentQuestion.getQuestion());
                             optionOneText.setText(currentQuestion.getOp1());
-                            optionThreeText.setText(currentQuestion.getOp2());
-                            optionOneText2.setText(currentQuestion.getOp3());
+                            optionTwoText.setText(currentQuestion.getOp2());
+                            optionThreeText.setText(currentQuestion.getOp3());
 
                         } else {
                             questionImage.setVisibility(View.VISIBLE);
                             questionText.setText(currentQuestion.getQuestion());
                             optionOneText.setText(currentQuestion.getOp1());
-                            optionThreeText.setText(currentQuestion.getOp2());
-                            optionOneText2.setText(currentQuestion.getOp3());
+                            optionTwoText.setText(currentQuestion.getOp2());
+                            optionThreeText.setText(currentQuestion.getOp3());
                             Resources res = getResources();
-                            String strName = (currentQuestion.getImg());
-                            int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + strName, null, null);
+                            int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + currentQuestion.getImg(), null, null);
                             questionImage.setImageResource(resId);
 
                         }
@@ -1125,16 +1077,16 @@ public class StartExamActivity extends AppCompatActivity  {
                                 // questions.
                                 answerPrefs = context.getSharedPreferences("AnsArray", Context.MODE_PRIVATE);
                                 Gson gson = new Gson();
-                                String valu = gson.toJson(questions);
+                                String questionsJson = gson.toJson(questions);
                                 SharedPreferences.Editor editor = answerPrefs.edit();
                                 // The old JSON is removed and committed in its own write, then the
                                 // new values are put and committed again. Both commits are
                                 // synchronous on the main thread.
                                 editor.remove(answerKey).commit();
-                                editor.putString(answerKey, valu);
+                                editor.putString(answerKey, questionsJson);
                                 editor.putString("countValue", String.valueOf(currentIndex));
-                                editor.putString("wrongAns", String.valueOf(score));
-                                editor.putString("rightAns", String.valueOf(answeredCount));
+                                editor.putString("wrongAns", String.valueOf(wrongCount));
+                                editor.putString("rightAns", String.valueOf(rightCount));
                                 editor.commit();
                                 // The result screen is opened on top of this one. This activity is
                                 // not finished here.
@@ -1148,28 +1100,21 @@ public class StartExamActivity extends AppCompatActivity  {
                         // Any question before the last: load it into the same views and keep Next
                         // visible.
                         currentQuestion = questions.get(currentIndex);
-                        currentQuestion.getQuestion();
-                        currentQuestion.getAns();
-                        currentQuestion.getOp1();
-                        currentQuestion.getOp2();
-                        currentQuestion.getOp3();
-                        String pos = String.valueOf(currentIndex);
                         if (currentQuestion.getImg().equals("nophoto")) {
                             questionImage.setVisibility(View.GONE);
                             questionText.setText(currentQuestion.getQuestion());
                             optionOneText.setText(currentQuestion.getOp1());
-                            optionThreeText.setText(currentQuestion.getOp2());
-                            optionOneText2.setText(currentQuestion.getOp3());
+                            optionTwoText.setText(currentQuestion.getOp2());
+                            optionThreeText.setText(currentQuestion.getOp3());
 
                         } else {
                             questionImage.setVisibility(View.VISIBLE);
                             questionText.setText(currentQuestion.getQuestion());
                             optionOneText.setText(currentQuestion.getOp1());
-                            optionThreeText.setText(currentQuestion.getOp2());
-                            optionOneText2.setText(currentQuestion.getOp3());
+                            optionTwoText.setText(currentQuestion.getOp2());
+                            optionThreeText.setText(currentQuestion.getOp3());
                             Resources res = getResources();
-                            String strName = (currentQuestion.getImg());
-                            int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + strName, null, null);
+                            int resId = res.getIdentifier("com.ixbedex.rtoinformation:drawable/" + currentQuestion.getImg(), null, null);
                             questionImage.setImageResource(resId);
 
                         }

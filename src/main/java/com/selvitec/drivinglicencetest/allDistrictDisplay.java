@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -89,9 +88,8 @@ public class allDistrictDisplay extends AppCompatActivity {
             ActionBar actionBar = getSupportActionBar();
             getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.header_bg));
 
-            LayoutInflater inflator = (LayoutInflater) this .getLayoutInflater();
-            View v = inflator.inflate(R.layout.actionbar_titletext_layout, null);
-            TextView tv= (TextView)v.findViewById(R.id.actionbar_textview);
+            View v = getLayoutInflater().inflate(R.layout.actionbar_titletext_layout, null);
+            TextView tv= v.findViewById(R.id.actionbar_textview);
             ActionBar.LayoutParams params = new
                     ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT,
                     ActionBar.LayoutParams.MATCH_PARENT,
@@ -101,8 +99,8 @@ public class allDistrictDisplay extends AppCompatActivity {
             actionBar.setDisplayShowCustomEnabled(true);
             actionBar.setDisplayShowTitleEnabled(false);
 
-            districtListView = (ListView) findViewById(R.id.lvCode);
-            searchBox = (EditText) findViewById(R.id.tvSerach);
+            districtListView = findViewById(R.id.lvCode);
+            searchBox = findViewById(R.id.tvSerach);
 
 
             // Ads load only when the network is reported available. Display type "0" picks one
@@ -119,7 +117,7 @@ public class allDistrictDisplay extends AppCompatActivity {
 
 
 
-            ArrayList<Office> arraylist = new ArrayList<>();
+            ArrayList<Office> arraylist;
             // The "QuestionListExtra" list must be present; if it is null, the size() call below
             // throws.
             arraylist = getIntent().getParcelableArrayListExtra("QuestionListExtra");
@@ -133,15 +131,15 @@ public class allDistrictDisplay extends AppCompatActivity {
                 // Keeps only offices whose state equals the "state" extra exactly, case included.
                 // The input order is kept, and duplicate entries give duplicate rows.
                 for(int i=0; i<arraylist.size(); i++) {
-                    Office dis= arraylist.get(i);
+                    Office office= arraylist.get(i);
 
-                    if (dis.getState().equals(stateName)) {
+                    if (office.getState().equals(stateName)) {
 
                         HashMap<String, String> hm = new HashMap<String, String>();
 
-                        hm.put("dis", dis.getDistrict());
+                        hm.put("dis", office.getDistrict());
 
-                        hm.put("code", dis.getCode());
+                        hm.put("code", office.getCode());
 
                         districtList.add(hm);
                     }

@@ -67,7 +67,6 @@ public class drivingLawsActivity extends AppCompatActivity {
         // This screen only reads these values and never writes them, so the language shown is
         // whatever was saved under "language" before the activity opened.
         prefs = getSharedPreferences("stateANDLanguage",MODE_PRIVATE);
-        prefs.getString("state", null);
         // The branches below compare this value exactly and case-sensitively, so "hindi" does not
         // match "Hindi". Any stored name other than the eight listed, or none, falls through to the
         // English branch at the end.
@@ -75,7 +74,7 @@ public class drivingLawsActivity extends AppCompatActivity {
 
         networkChecker = new NetworkClient(this);
         adConfig = new AdPreferences(this);
-        adContainer = (LinearLayout) findViewById(R.id.drads);
+        adContainer = findViewById(R.id.drads);
         // Banners are requested only when a network is available. An ad type of "0" picks the
         // Facebook banner, "1" picks the Google banner, and any other value shows none. The choice
         // is made once, when the activity is created.
@@ -102,7 +101,7 @@ public class drivingLawsActivity extends AppCompatActivity {
         View customView = getLayoutInflater().inflate(R.layout.actionbar_titletext_layout, null);
         ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.LEFT);
-        TextView tvTitleTextView = (TextView) customView.findViewById(R.id.actionbar_textview);
+        TextView tvTitleTextView = customView.findViewById(R.id.actionbar_textview);
         // This is a default title only. Every language branch overwrites it, including the English
         // one.
         tvTitleTextView.setText(R.string.law);
@@ -112,9 +111,9 @@ public class drivingLawsActivity extends AppCompatActivity {
         ab.setDisplayShowCustomEnabled(true);
         ab.setDisplayShowTitleEnabled(false);
 
-        lawsList = (ListView) findViewById(R.id.lv_laws);
-        offencesView = (TextView) findViewById(R.id.tvoffences);
-        maxPenaltyView = (TextView) findViewById(R.id.tvmaxPen);
+        lawsList = findViewById(R.id.lv_laws);
+        offencesView = findViewById(R.id.tvoffences);
+        maxPenaltyView = findViewById(R.id.tvmaxPen);
         // Created once, before any branch runs. Only one branch runs, and it adds exactly one row
         // per law.
         lawRows = new ArrayList<HashMap<String, String>>();
@@ -618,7 +617,7 @@ public class drivingLawsActivity extends AppCompatActivity {
             googleAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             googleAdView.setAdUnitId(adConfig.getBannerAd());
             adContainer.addView(googleAdView);
-            AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             googleAdView.loadAd(adRequest);
         }
     }

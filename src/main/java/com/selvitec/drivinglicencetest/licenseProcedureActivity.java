@@ -131,13 +131,12 @@ public class licenseProcedureActivity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.header_bg));
 
-        LayoutInflater inflator = (LayoutInflater) this .getLayoutInflater();
-        View v = inflator.inflate(R.layout.actionbar_titletext_layout, null);
+        View v = getLayoutInflater().inflate(R.layout.actionbar_titletext_layout, null);
         ActionBar.LayoutParams params = new
                 ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT,
                 ActionBar.LayoutParams.MATCH_PARENT,
                 Gravity.LEFT);
-        TextView tv= (TextView)v.findViewById(R.id.actionbar_textview);
+        TextView tv= v.findViewById(R.id.actionbar_textview);
         // Resource title used by default. The exact, case-sensitive matches below replace it; a
         // language not listed, such as "English", keeps it.
         tv.setText(R.string.procedure);
@@ -173,7 +172,7 @@ public class licenseProcedureActivity extends AppCompatActivity {
         }
 
 
-        ExpandableListView procedureList = (ExpandableListView) findViewById(R.id.expandableListView);
+        ExpandableListView procedureList = findViewById(R.id.expandableListView);
         // HashMap key order does not follow insertion order, so which procedure appears first is
         // not fixed by the order of the put calls.
         HashMap<String, List<String>> data = ProcedureData.getProcedureSteps();
@@ -255,8 +254,8 @@ public class licenseProcedureActivity extends AppCompatActivity {
                 LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate(R.layout.list_child, null);
             }
-            TextView txtListChild = (TextView) convertView.findViewById(R.id.expandedListItem);
-            TextView tvStep= (TextView) convertView.findViewById(R.id.tvText);
+            TextView txtListChild = convertView.findViewById(R.id.expandedListItem);
+            TextView tvStep= convertView.findViewById(R.id.tvText);
 
             // Positions start at 0 but labels start at 1: child position 2 shows "Step 3".
             tvStep.setText("Step " + String.valueOf(childPosition + 1));
@@ -291,7 +290,7 @@ public class licenseProcedureActivity extends AppCompatActivity {
                 LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate(R.layout.list_group, null);
             }
-            TextView lblListHeader = (TextView) convertView.findViewById(R.id.listTitle);
+            TextView lblListHeader = convertView.findViewById(R.id.listTitle);
 
             // Change color and drawable based on group expansion
             if (isExpanded) {

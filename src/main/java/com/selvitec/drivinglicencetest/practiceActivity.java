@@ -35,23 +35,23 @@ public class practiceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_practice);
 
-        final TextView id = (TextView) findViewById(R.id.tvId);
-        final TextView question = (TextView)findViewById(R.id.tvQuestion);
+        final TextView id = findViewById(R.id.tvId);
+        final TextView questionText = findViewById(R.id.tvQuestion);
 
-        ImageView image = (ImageView)findViewById(R.id.imgSign);
+        ImageView image = findViewById(R.id.imgSign);
 
-        final TextView optionOne = (TextView)findViewById(R.id.tvOp1);
-        final TextView optionTwo= (TextView)findViewById(R.id.tvOp2);
-        final TextView optionThree = (TextView)findViewById(R.id.tvOp3);
+        final TextView optionOne = findViewById(R.id.tvOp1);
+        final TextView optionTwo= findViewById(R.id.tvOp2);
+        final TextView optionThree = findViewById(R.id.tvOp3);
 
-        final LinearLayout op1container = (LinearLayout) findViewById(R.id.linerOp1);
-        final LinearLayout op2container = (LinearLayout) findViewById((R.id.linerOp2));
-        final LinearLayout op3container = (LinearLayout) findViewById(R.id.linerOp3);
+        final LinearLayout op1container = findViewById(R.id.linerOp1);
+        final LinearLayout op2container = findViewById(R.id.linerOp2);
+        final LinearLayout op3container = findViewById(R.id.linerOp3);
 
 
 
-        prevButton = (Button)findViewById(R.id.btnPrev);
-        final Button nextButton = (Button) findViewById(R.id.btnNext);
+        prevButton = findViewById(R.id.btnPrev);
+        final Button nextButton = findViewById(R.id.btnNext);
         // Previous is hidden on entry, since the first question has nothing before it.
         prevButton.setVisibility(View.GONE);
 
@@ -87,7 +87,7 @@ public class practiceActivity extends AppCompatActivity {
             public void run() {
                 question q = questions.get(index);
                 id.setText(String.valueOf(index + 1));
-                question.setText(q.getQuestion());
+                questionText.setText(q.getQuestion());
                 optionOne.setText(q.getOp1());
                 optionTwo.setText(q.getOp2());
                 optionThree.setText(q.getOp3());

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -55,8 +56,7 @@ public class processDrivingLicenseActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_process_driving_license);
-        SharedPreferences prefs = getSharedPreferences("stateANDLanguage",getApplicationContext().MODE_PRIVATE);
-        prefs.getString("state",null);
+        SharedPreferences prefs = getSharedPreferences("stateANDLanguage",MODE_PRIVATE);
         // Uses the same "stateANDLanguage" preferences that slashActivity writes; the value must
         // match one of the exact names below.
         language = prefs.getString("language",null);
@@ -67,16 +67,16 @@ public class processDrivingLicenseActivity extends AppCompatActivity {
             ActionBar.LayoutParams params = new ActionBar.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    3);
-            TextView textviewTitle = (TextView) viewActionBar.findViewById(R.id.actionbar_textview);
+                    Gravity.LEFT);
+            TextView textviewTitle = viewActionBar.findViewById(R.id.actionbar_textview);
             // This is only the starting title; every language branch below overwrites it.
             textviewTitle.setText(R.string.process_of_driving_licence);
             actionBar.setCustomView(viewActionBar, params);
             actionBar.setDisplayShowCustomEnabled(true);
             actionBar.setDisplayShowTitleEnabled(false);
 
-            webView = (WebView)findViewById(R.id.webview);
-        webView1 = (WebView)findViewById(R.id.webview1);
+            webView = findViewById(R.id.webview);
+        webView1 = findViewById(R.id.webview1);
 
 
         // Each branch loads a pair of assets, "<name>1.html" into webView1 and "<name>.html" into

@@ -65,15 +65,14 @@ public class resultActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        titleView= (TextView) findViewById(R.id.tvTitle);
-        messageView= (TextView) findViewById(R.id.tvMessage);
-        homeButton= (Button) findViewById(R.id.btnHome);
-        scoreCardButton= (Button) findViewById(R.id.btnScoreCard);
-        resultImageLayout = (RelativeLayout) findViewById(R.id.resultImg);
-        passFailLayout = (RelativeLayout) findViewById(R.id.imgPassFail);
+        titleView= findViewById(R.id.tvTitle);
+        messageView= findViewById(R.id.tvMessage);
+        homeButton= findViewById(R.id.btnHome);
+        scoreCardButton= findViewById(R.id.btnScoreCard);
+        resultImageLayout = findViewById(R.id.resultImg);
+        passFailLayout = findViewById(R.id.imgPassFail);
 
-        SharedPreferences prefs = getSharedPreferences("stateANDLanguage",getApplicationContext().MODE_PRIVATE);
-        prefs.getString("state",null);
+        SharedPreferences prefs = getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
         language = prefs.getString("language",null);
 
 
@@ -81,22 +80,20 @@ public class resultActivity extends AppCompatActivity {
         // "AnsArray" must hold both the answers JSON and the wrong-answer count stored as a
         // string.
         answersPrefs = context.getSharedPreferences("AnsArray", MODE_PRIVATE);
-        ArrayList<question> boughtList;
+        ArrayList<question> savedQuestions;
         Gson gson = new Gson();
-        // The empty-string default makes Gson return null, so boughtList is null when no answers
+        // The empty-string default makes Gson return null, so savedQuestions is null when no answers
         // were stored.
         String json = answersPrefs.getString(answersKey, "");
         // The anonymous TypeToken subclass keeps the element type, so Gson builds question objects
         // rather than generic maps.
         Type type = new TypeToken<List<question>>(){}.getType();
-        boughtList = gson.fromJson(json, type);
+        savedQuestions = gson.fromJson(json, type);
 
         // "wrongAns" must be present and numeric; otherwise Integer.parseInt throws
         // NumberFormatException.
-        String wrong =answersPrefs.getString("wrongAns",null);
-        wrongCount= Integer.parseInt(wrong);
+        wrongCount= Integer.parseInt(answersPrefs.getString("wrongAns",null));
         score = Integer.parseInt(answersPrefs.getString("rightAns", null));
-        String.valueOf(wrongCount);
 
         // score is the exam's right-answer count ("rightAns"). A pass needs score > 4, so a score
         // of 5 passes and a score of 4 shows the failed text.

@@ -66,10 +66,10 @@ public class slashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slash);
-        stateLayout = (RelativeLayout) findViewById(R.id.chooseState);
-        languageLayout = (RelativeLayout) findViewById(R.id.chooseLanguage);
-        stateView = (TextView) findViewById(R.id.tvState);
-        languageView = (TextView) findViewById(R.id.tvLanguage);
+        stateLayout = findViewById(R.id.chooseState);
+        languageLayout = findViewById(R.id.chooseLanguage);
+        stateView = findViewById(R.id.tvState);
+        languageView = findViewById(R.id.tvLanguage);
 
 
         // Everything starts hidden. Only the first-run branch reveals the state picker, and the
@@ -95,7 +95,7 @@ public class slashActivity extends AppCompatActivity {
                 getBaseContext().getResources().getDisplayMetrics());
 
 
-        SharedPreferences prefs = getSharedPreferences("stateANDLanguage",getApplicationContext().MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
 
         // First run means both keys are absent. If only the state was saved and the language
         // dialog was left, the pickers are shown again.
@@ -116,9 +116,9 @@ public class slashActivity extends AppCompatActivity {
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-                    SearchView stateSearch = (SearchView) dialog.findViewById(R.id.searchState);
-                    ListView stateList = (ListView) dialog.findViewById(R.id.lvState);
-                    ImageView stateClose = (ImageView) dialog.findViewById(R.id.imgClose);
+                    SearchView stateSearch = dialog.findViewById(R.id.searchState);
+                    ListView stateList = dialog.findViewById(R.id.lvState);
+                    ImageView stateClose = dialog.findViewById(R.id.imgClose);
 
                     stateClose.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -178,7 +178,7 @@ public class slashActivity extends AppCompatActivity {
                             TextView item = (TextView) view;
                             stateView.setText(item.getText());
                             state = String.valueOf(item.getText());
-                            SharedPreferences preferences = getSharedPreferences("stateANDLanguage",getApplicationContext().MODE_PRIVATE);
+                            SharedPreferences preferences = getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();
                             // The state is saved at once. Because the language picker becomes
                             // visible only here, state is set before the language dialog can open.
@@ -207,7 +207,7 @@ public class slashActivity extends AppCompatActivity {
                     languages = new ArrayList();
 
 
-                    ListView listLanguage = (ListView) dialog.findViewById(R.id.lvLanguage);
+                    ListView listLanguage = dialog.findViewById(R.id.lvLanguage);
                     ImageView languageClose = dialog.findViewById(R.id.imgClose);
 
                     languageClose.setOnClickListener(new View.OnClickListener() {
@@ -228,8 +228,7 @@ public class slashActivity extends AppCompatActivity {
                             if (state.equals(stateName)) {
                                 JSONArray langArray = jo_inside.getJSONArray("language");
                                 for (int j = 0; j < langArray.length(); j++) {
-                                    String l = String.valueOf(langArray.get(j));
-                                    languages.add(l);
+                                    languages.add(String.valueOf(langArray.get(j)));
                                 }
                                 final ArrayAdapter<String> languageAdapter = new ArrayAdapter<String>(slashActivity.this, android.R.layout.simple_list_item_1, android.R.id.text1, languages);
                                 listLanguage.setAdapter(languageAdapter);
@@ -242,7 +241,7 @@ public class slashActivity extends AppCompatActivity {
                                         language = String.valueOf(textView.getText());
 
 
-                                        SharedPreferences preferences = getSharedPreferences("stateANDLanguage",getApplicationContext().MODE_PRIVATE);
+                                        SharedPreferences preferences = getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
                                         SharedPreferences.Editor editor = preferences.edit();
                                         // The state is written again together with the language,
                                         // so both keys land in one apply.
@@ -285,7 +284,7 @@ public class slashActivity extends AppCompatActivity {
 
                             language = String.valueOf(textView.getText());
 
-                            SharedPreferences preferences = getSharedPreferences("stateANDLanguage",getApplicationContext().MODE_PRIVATE);
+                            SharedPreferences preferences = getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putString("state",state);
                             editor.putString("language",language);

@@ -43,7 +43,7 @@ public class FormsExpandableAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.list_child, null);
         }
-        TextView txtListChild = (TextView) convertView.findViewById(R.id.expandedListItem);
+        TextView txtListChild = convertView.findViewById(R.id.expandedListItem);
         txtListChild.setText((String) getChild(groupPosition, childPosition));
         return convertView;
     }
@@ -73,7 +73,7 @@ public class FormsExpandableAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.list_group, null);
         }
-        TextView lblListHeader = (TextView) convertView.findViewById(R.id.listTitle);
+        TextView lblListHeader = convertView.findViewById(R.id.listTitle);
         lblListHeader.setTypeface(null, Typeface.BOLD);
         lblListHeader.setText((String) getGroup(groupPosition));
         return convertView;

@@ -27,8 +27,8 @@ public class QuestionBank extends Fragment {
     ListView listView;
     View rootView;
     /**
-     * Stays null until populateQuestions runs, so any read of this field before that call throws a
-     * NullPointerException.
+     * Stays null until populateQuestions or one of the load...Questions methods runs, so any read of
+     * this field before that throws a NullPointerException.
      */
     ArrayList<question> questions;
     ArrayList<HashMap<String , String>> questionItems;
@@ -42,12 +42,11 @@ public class QuestionBank extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_qustions, container, false);
         // The layout must contain a ListView with id lvQuestion. Without it listView is null and
         // setAdapter throws.
-        listView=(ListView) rootView.findViewById(R.id.lvQuestion);
+        listView=rootView.findViewById(R.id.lvQuestion);
 
         // The file name and both keys must match the ones used when the state and language were
         // saved. Otherwise the reads return null.
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
-        sharedPreferences.getString("state",null);
 
             language = sharedPreferences.getString("language",null);
 
@@ -69,10 +68,10 @@ public class QuestionBank extends Fragment {
          // ListView.
          for (int i=0 ; i<questions.size();i++){
 
-             question user = questions.get(i);
+             question q = questions.get(i);
              HashMap<String , String > hashMap = new HashMap<>();
-             hashMap.put("questions",String.valueOf(i+1)+") "+user.getQuestion());
-             hashMap.put("ans","Ans: "+user.getAns());
+             hashMap.put("questions",String.valueOf(i+1)+") "+q.getQuestion());
+             hashMap.put("ans","Ans: "+q.getAns());
              questionItems.add(hashMap);
          }
 
@@ -89,10 +88,6 @@ public class QuestionBank extends Fragment {
                 public View getView(int position, View convertView, ViewGroup parent) {
                     // Get the row view from the adapter
                     View view = super.getView(position, convertView, parent);
-
-                    // Lookup by position works only because questionItems was built with one map
-                    // per question, in the same order as questions.
-                    question user = questions.get(position);
 
                     return view;
 
@@ -111,10 +106,10 @@ public class QuestionBank extends Fragment {
 
             for (int i=0 ; i<questions.size();i++){
 
-                question user = questions.get(i);
+                question q = questions.get(i);
                 HashMap<String , String > hashMap = new HashMap<>();
-                hashMap.put("questions",String.valueOf(i+1)+") "+user.getQuestion());
-                hashMap.put("ans","Ans: "+user.getAns());
+                hashMap.put("questions",String.valueOf(i+1)+") "+q.getQuestion());
+                hashMap.put("ans","Ans: "+q.getAns());
                 questionItems.add(hashMap);
             }
 
@@ -127,8 +122,6 @@ public class QuestionBank extends Fragment {
                 public View getView(int position, View convertView, ViewGroup parent) {
                     // Get the row view from the adapter
                     View view = super.getView(position, convertView, parent);
-
-                    question user = questions.get(position);
 
                     return view;
 
@@ -144,10 +137,10 @@ public class QuestionBank extends Fragment {
 
             for (int i=0 ; i<questions.size();i++){
 
-                question user = questions.get(i);
+                question q = questions.get(i);
                 HashMap<String , String > hashMap = new HashMap<>();
-                hashMap.put("questions",String.valueOf(i+1)+") "+user.getQuestion());
-                hashMap.put("ans","Ans: "+user.getAns());
+                hashMap.put("questions",String.valueOf(i+1)+") "+q.getQuestion());
+                hashMap.put("ans","Ans: "+q.getAns());
                 questionItems.add(hashMap);
             }
 
@@ -160,8 +153,6 @@ public class QuestionBank extends Fragment {
                 public View getView(int position, View convertView, ViewGroup parent) {
                     // Get the row view from the adapter
                     View view = super.getView(position, convertView, parent);
-
-                    question user = questions.get(position);
 
                     return view;
 
@@ -174,15 +165,15 @@ public class QuestionBank extends Fragment {
                     }
 
         else if (language.equals("Gujarati")){
-            // Gujarati is the only branch that uses loadQuestions.
-            loadQuestions();
+            // Gujarati is the only branch that uses loadGujaratiQuestions.
+            loadGujaratiQuestions();
 
             for (int i=0 ; i<questions.size();i++){
 
-                question user = questions.get(i);
+                question q = questions.get(i);
                 HashMap<String , String > hashMap = new HashMap<>();
-                hashMap.put("questions",String.valueOf(i+1)+") "+user.getQuestion());
-                hashMap.put("ans","Ans: "+user.getAns());
+                hashMap.put("questions",String.valueOf(i+1)+") "+q.getQuestion());
+                hashMap.put("ans","Ans: "+q.getAns());
                 questionItems.add(hashMap);
             }
 
@@ -195,8 +186,6 @@ public class QuestionBank extends Fragment {
                 public View getView(int position, View convertView, ViewGroup parent) {
                     // Get the row view from the adapter
                     View view = super.getView(position, convertView, parent);
-
-                    question user = questions.get(position);
 
                     return view;
 
@@ -212,10 +201,10 @@ public class QuestionBank extends Fragment {
 
             for (int i=0 ; i<questions.size();i++){
 
-                question user = questions.get(i);
+                question q = questions.get(i);
                 HashMap<String , String > hashMap = new HashMap<>();
-                hashMap.put("questions",String.valueOf(i+1)+") "+user.getQuestion());
-                hashMap.put("ans","Ans: "+user.getAns());
+                hashMap.put("questions",String.valueOf(i+1)+") "+q.getQuestion());
+                hashMap.put("ans","Ans: "+q.getAns());
                 questionItems.add(hashMap);
             }
 
@@ -228,8 +217,6 @@ public class QuestionBank extends Fragment {
                 public View getView(int position, View convertView, ViewGroup parent) {
                     // Get the row view from the adapter
                     View view = super.getView(position, convertView, parent);
-
-                    question user = questions.get(position);
 
                     return view;
 
@@ -245,10 +232,10 @@ public class QuestionBank extends Fragment {
 
             for (int i=0 ; i<questions.size();i++){
 
-                question user = questions.get(i);
+                question q = questions.get(i);
                 HashMap<String , String > hashMap = new HashMap<>();
-                hashMap.put("questions",String.valueOf(i+1)+") "+user.getQuestion());
-                hashMap.put("ans","Ans: "+user.getAns());
+                hashMap.put("questions",String.valueOf(i+1)+") "+q.getQuestion());
+                hashMap.put("ans","Ans: "+q.getAns());
                 questionItems.add(hashMap);
             }
 
@@ -261,8 +248,6 @@ public class QuestionBank extends Fragment {
                 public View getView(int position, View convertView, ViewGroup parent) {
                     // Get the row view from the adapter
                     View view = super.getView(position, convertView, parent);
-
-                    question user = questions.get(position);
 
                     return view;
 
@@ -279,10 +264,10 @@ public class QuestionBank extends Fragment {
 
          for (int i=0 ; i<questions.size();i++){
 
-             question user = questions.get(i);
+             question q = questions.get(i);
              HashMap<String , String > hashMap = new HashMap<>();
-             hashMap.put("questions",String.valueOf(i+1)+") "+user.getQuestion());
-             hashMap.put("ans","Ans: "+user.getAns());
+             hashMap.put("questions",String.valueOf(i+1)+") "+q.getQuestion());
+             hashMap.put("ans","Ans: "+q.getAns());
              questionItems.add(hashMap);
          }
 
@@ -296,7 +281,6 @@ public class QuestionBank extends Fragment {
                     // Get the row view from the adapter
                     View view = super.getView(position, convertView, parent);
 
-                    question user = questions.get(position);
 
 
                     return view;
@@ -315,11 +299,11 @@ public class QuestionBank extends Fragment {
 
          for (int i=0 ; i<questions.size();i++){
 
-             question user = questions.get(i);
+             question q = questions.get(i);
 
              HashMap<String , String > hashMap = new HashMap<>();
-             hashMap.put("questions",String.valueOf(i+1)+") "+user.getQuestion());
-             hashMap.put("ans","Ans: "+user.getAns());
+             hashMap.put("questions",String.valueOf(i+1)+") "+q.getQuestion());
+             hashMap.put("ans","Ans: "+q.getAns());
              questionItems.add(hashMap);
          }
 
@@ -333,7 +317,6 @@ public class QuestionBank extends Fragment {
                     // Get the row view from the adapter
                     View view = super.getView(position, convertView, parent);
 
-                    question user = questions.get(position);
 
 
                     return view;
@@ -352,10 +335,10 @@ public class QuestionBank extends Fragment {
 
             for (int i=0 ; i<questions.size();i++){
 
-                question user = questions.get(i);
+                question q = questions.get(i);
                 HashMap<String , String > hashMap = new HashMap<>();
-                hashMap.put("questions",String.valueOf(i+1)+") "+user.getQuestion());
-                hashMap.put("ans","Ans: "+user.getAns());
+                hashMap.put("questions",String.valueOf(i+1)+") "+q.getQuestion());
+                hashMap.put("ans","Ans: "+q.getAns());
                 questionItems.add(hashMap);
             }
 
@@ -369,7 +352,6 @@ public class QuestionBank extends Fragment {
                     // Get the row view from the adapter
                     View view = super.getView(position, convertView, parent);
 
-                    question user = questions.get(position);
 
 
                     return view;
@@ -395,7 +377,7 @@ public class QuestionBank extends Fragment {
         questions = StartExamActivity.readQuestions(getActivity(), "Hindi");
     }
 
-    public void loadQuestions() {
+    public void loadGujaratiQuestions() {
         questions = StartExamActivity.readQuestions(getActivity(), "Gujarati");
     }
 

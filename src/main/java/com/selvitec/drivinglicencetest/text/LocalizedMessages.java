@@ -41,7 +41,7 @@ public class LocalizedMessages {
     public static String maxPenaltyText = "ಗರಿಷ್ಠ ದಂಡ";
     public static String rtoOfficeTitle = "ಆರ್ಟಿಒ ಕಚೇರಿಗಳು";
     public static String rtoOfficeText = "ಆರ್ಟಿಒ ಕಚೇರಿಗಳು";
-    public static String noteT = "ಅರ್ಜಿ ನಮೂನೆಗಳು";
+    public static String formsTitle = "ಅರ್ಜಿ ನಮೂನೆಗಳು";
     public static String formText = "ಅರ್ಜಿ ನಮೂನೆಗಳು";
     public static String shareText = "ಹಂಚಿಕೊಳ್ಳಿ";
     public static String rateText = "ರೇಟ್ ಮಾಡಿ";

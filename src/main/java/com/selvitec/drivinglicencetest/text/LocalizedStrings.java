@@ -41,7 +41,7 @@ public class LocalizedStrings {
     public static String maxPenaltyText = "कमाल दंड";
     public static String rtoOfficeTitle = "आरटीओ कार्यालये";
     public static String rtoOfficeText = "आरटीओ कार्यालये";
-    public static String textLowerT = "फॉर्म";
+    public static String formsTitle = "फॉर्म";
     public static String formText = "फॉर्म";
     public static String shareText = "शेअर करा";
     public static String rateText = "रेट करा";

@@ -69,7 +69,7 @@ public class Messages {
     public static String examDescription = "நேரம் மற்றும் கேள்வி கட்டுப்பட்ட சோதனை உண்மையான ஆர்டிஓ சோதனைக்கு சமமானதாகும்";
     public static String examTitle = "தேர்வு";
     public static String formText = "படிவங்கள்";
-    public static String textLowerT = "படிவங்கள்";
+    public static String formsTitle = "படிவங்கள்";
     public static String informationTitle = "தகவல்";
     public static String informationDescription = "ஓட்டுநர் உரிமத்திற்கான அடிப்படை அறிவு";
     public static String lawTitle = "ஓட்டுநர் சட்டங்கள்";

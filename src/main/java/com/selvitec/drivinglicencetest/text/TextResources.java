@@ -61,7 +61,7 @@ public class TextResources {
     public static String examDescription = "અહીંના પ્રશ્નો અને તેની સમય મર્યાદા આરટીઓની પરીક્ષા મુજબ જ છે";
     public static String title = "પરીક્ષા";
     public static String formText = "ફોર્મ્સ";
-    public static String textLowerS = "ફોર્મ્સ";
+    public static String formsTitle = "ફોર્મ્સ";
     public static String informationTitle = "માહિતી";
     /**
      * The trailing space is part of the stored value.
